@@ -1,0 +1,20 @@
+package com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails
+
+import android.widget.Toast
+
+import com.GalneZo.rag3fady.utils.Loader
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.belmeren.rag3fady.merchant.MerchantApplication
+
+internal object MshipmentDetailsViewModelUpdeteShipmentClosure5 : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.stackTrace
+        FirebaseCrashlytics.getInstance().recordException(e)
+        Loader.hide(null)
+        Toast.makeText(MerchantApplication.appContext,
+            com.belmeren.rag3fady.merchant.R.string.emptyMessageFromServer,
+            Toast.LENGTH_LONG).show()
+
+    }
+
+}

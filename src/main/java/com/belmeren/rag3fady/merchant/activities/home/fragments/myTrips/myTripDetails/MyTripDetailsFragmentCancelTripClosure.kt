@@ -1,0 +1,9 @@
+package com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.myTripDetails
+
+import io.reactivex.disposables.Disposable
+
+internal object MyTripDetailsFragmentCancelTripClosure : (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) {
+    }
+
+}

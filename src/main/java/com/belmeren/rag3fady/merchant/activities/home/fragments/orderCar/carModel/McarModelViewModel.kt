@@ -1,0 +1,6 @@
+package com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.carModel
+
+import androidx.lifecycle.ViewModel
+
+class McarModelViewModel : ViewModel() {
+}

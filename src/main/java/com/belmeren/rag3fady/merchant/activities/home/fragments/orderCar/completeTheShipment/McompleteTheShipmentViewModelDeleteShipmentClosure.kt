@@ -1,0 +1,9 @@
+package com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment
+
+import io.reactivex.disposables.Disposable
+
+internal object McompleteTheShipmentViewModelDeleteShipmentClosure :(Disposable) ->Unit{
+    override fun invoke(p1: Disposable) {
+
+    }
+}

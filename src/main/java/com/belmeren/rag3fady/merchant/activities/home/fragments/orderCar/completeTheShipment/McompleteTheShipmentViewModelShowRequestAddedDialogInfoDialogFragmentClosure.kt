@@ -1,0 +1,6 @@
+package com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment
+
+internal object McompleteTheShipmentViewModelShowRequestAddedDialogInfoDialogFragmentClosure : () -> Unit{
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.belmeren.rag3fady.merchant.activities.home.interfaces
+
+import com.belmeren.rag3fady.merchant.models.ui.MHomeBottomNavigatorItem
+
+interface MCreateMHomeBottomNavigatorItemsRCCallBack {
+    fun onClk(item: MHomeBottomNavigatorItem)
+
+}

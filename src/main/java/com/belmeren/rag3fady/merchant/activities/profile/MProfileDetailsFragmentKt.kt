@@ -1,0 +1,3 @@
+package com.belmeren.rag3fady.merchant.activities.profile
+
+const val REQUEST_WRITE_PERMISSION = 101

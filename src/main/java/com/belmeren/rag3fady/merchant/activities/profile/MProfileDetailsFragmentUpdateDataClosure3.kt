@@ -1,0 +1,18 @@
+package com.belmeren.rag3fady.merchant.activities.profile
+
+import android.widget.Toast
+
+import com.GalneZo.rag3fady.utils.Loader
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.belmeren.rag3fady.merchant.MerchantApplication
+import com.belmeren.rag3fady.merchant.R
+
+internal object MProfileDetailsFragmentUpdateDataClosure3 : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.stackTrace
+        FirebaseCrashlytics.getInstance().recordException(e)
+        Loader.hide(null)
+        Toast.makeText(MerchantApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
+
+    }
+}

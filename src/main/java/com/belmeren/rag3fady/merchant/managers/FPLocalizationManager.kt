@@ -1,0 +1,4 @@
+package com.belmeren.rag3fady.merchant.managers
+
+class FPLocalizationManager private constructor() {
+}

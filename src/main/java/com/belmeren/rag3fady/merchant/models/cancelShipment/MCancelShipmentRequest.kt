@@ -1,0 +1,6 @@
+package com.belmeren.rag3fady.merchant.models.cancelShipment
+
+import com.GalneZo.rag3fady.model.AppRequestMetaData
+
+data class MCancelShipmentRequest(val metaData: AppRequestMetaData = AppRequestMetaData(),
+                                  var shipmentRequest:MCancalShipment)

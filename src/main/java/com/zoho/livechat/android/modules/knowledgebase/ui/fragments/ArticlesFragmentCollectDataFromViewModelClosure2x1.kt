@@ -1,0 +1,21 @@
+package com.zoho.livechat.android.modules.knowledgebase.ui.fragments
+
+import com.zoho.salesiqembed.ktx.orFalse
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ArticlesFragmentCollectDataFromViewModelClosure2x1(private val fragment: ArticlesFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.articlesViewModel.articleCategoriesSyncCompletionStateFlow.collect { value ->
+            fragment.isCategorySyncCompleted = value?.isSynced.orFalse()
+            value?.let {
+                if (value.gotData == false) {
+                    fragment.isArticleCategoriesReceivedAfterSyncCompletion = true
+                    fragment.onDataRefresh()
+                }
+            }
+            fragment.refreshTab(false)
+            fragment.onDataRefresh()
+        }
+    }
+}
