@@ -59,7 +59,7 @@ class MerchantApplication : Application() {
 
         LibConfig.setVersion("2.1.29")
 
-        LibConfig.setMContext(applicationContext)
+        LibConfig.mContext = applicationContext
 
         // Initialise MLookupManager
         MLookUpManager.getLookups(appContext)

@@ -34,8 +34,8 @@ abstract class BaseActivity : LocalizationActivity() {
     override fun onStart() {
         super.onStart()
         mContext = this
-        MerchantApplication.setAppContext(mContext)
-        LibConfig.setMContext(mContext)
+        MerchantApplication.appContext = mContext
+        LibConfig.mContext = mContext
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 object NotificationManager {
 
     val notificationCount = MutableLiveData<Int> ()
+    @get:JvmName("getNotSeenCallCountData")
     val notSeenCallCount = MutableLiveData<AppApiService.NotSeenResponseData.NotSeenDto> ()
 
     fun getNotificationsCount() {

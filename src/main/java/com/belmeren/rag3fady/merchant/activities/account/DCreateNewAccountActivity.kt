@@ -77,9 +77,9 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
         }
         viewBinding.userTypeSpinner.setOnClickListener {
             val dialog = MCreateAccountTypesDialogFragment()
-            dialog.setCallBack(this)
-            dialog.setAccount_type(accountTypesLst)
-            dialog.setMContext(mContext!!)
+            dialog.callBack = this
+            dialog.account_type = accountTypesLst
+            dialog.mContext = mContext!!
             dialog.show(supportFragmentManager, "")
         }
         viewBinding.locationCitySpinner.setOnClickListener {
@@ -92,7 +92,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
 
     fun showCityDialog() {
         val dialog = MCitiesDialogFragment()
-        dialog.setCallBack(object : MCitiesDialogCallBack {
+        dialog.callBack = (object : MCitiesDialogCallBack {
             override fun setSelectedGovererate(item: DGovernrate) {
             }
 
@@ -105,10 +105,10 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
             }
 
             override fun getItems(): ArrayList<DGovernrate>? {
-                return if (CityManager.governerates != null && !CityManager.governerates!!
+                return if (CityManager.getGovernerates() != null && !CityManager.getGovernerates()!!
                         .isEmpty()
                 ) {
-                    CityManager.governerates as ArrayList<DGovernrate>
+                    CityManager.getGovernerates() as ArrayList<DGovernrate>
                 } else ArrayList<DGovernrate>()
             }
 
@@ -119,7 +119,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
             }
         })
 
-        dialog.setMContext(this)
+        dialog.mContext = this
         dialog.show(supportFragmentManager, "")
 
     }
@@ -219,7 +219,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
                         if (response.result.success) {
                             if (response.result.data != null) {
                                 // store user info
-                                DClientInfoManager.setUserData(response.result.data)
+                                DClientInfoManager.userData = response.result.data
 
 
                                 val bundel = Bundle()

@@ -53,7 +53,7 @@ class DVerificationActivity: BaseActivity() {
 
         viewBinding.msgWithName.text = String.format(
             getString(R.string.VerificationMsg),
-            DClientInfoManager.getUserData()?.first_name
+            DClientInfoManager.userData?.first_name
         )
 
         viewBinding.verifyAccountBtn.setOnClickListener { verify() }

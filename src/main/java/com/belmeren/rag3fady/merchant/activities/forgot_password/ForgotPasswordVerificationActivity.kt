@@ -44,7 +44,7 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
         if (intent?.hasExtra(forgotPasswordMobileNumberBundelKey) == true){
             phoneNumber = intent?.getStringExtra(forgotPasswordMobileNumberBundelKey) ?: ""
         }
-        viewBinding.msgWithName.text = String.format(getString(R.string.VerificationMsg).toString(), DClientInfoManager.getUserData()?.first_name ?: "")
+        viewBinding.msgWithName.text = String.format(getString(R.string.VerificationMsg).toString(), DClientInfoManager.userData?.first_name ?: "")
         viewBinding.verifyAccountBtn.setOnClickListener {
             verify()
         }

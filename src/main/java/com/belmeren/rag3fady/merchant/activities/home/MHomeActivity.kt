@@ -64,9 +64,9 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_mhome)
-        setMContext(this)
+        mContext = this
         bottomRc = viewBinding.bottomNavRc
-        bottomRc.layoutManager = LinearLayoutManager(getMContext(), RecyclerView.HORIZONTAL, false)
+        bottomRc.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
         adapter = MHomeBottomVavigatorRCAdapter(this@MHomeActivity, R.layout.bottom_item_ly, ArrayList<MHomeBottomNavigatorItem>(), listener)
         bottomRc.adapter = adapter
         checkPermissions()
@@ -124,11 +124,11 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
     }
 
     // region fragment open CallBacks
-    override fun openFragment(f: Class<*>, b: Bundle): Fragment {
+    override fun openFragment(f: Class<*>, b: Bundle?): Fragment {
         return open_fragment(f, "xxx", b)
     }
 
-    override fun addFragment(f: Class<*>, b: Bundle): Fragment {
+    override fun addFragment(f: Class<*>, b: Bundle?): Fragment {
         return add_fragment(f, "xxx", b)
     }
     //endregion
@@ -193,7 +193,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         ZohoSalesIQ.Chat.open(this)
     }
 
-    fun open_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle): Fragment {
+    fun open_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle?): Fragment {
         var fragment: Fragment? = null
         try {
             fragment = fragmentClass.newInstance() as Fragment
@@ -214,7 +214,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         return fragment!!
     }
 
-    fun add_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle): Fragment {
+    fun add_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle?): Fragment {
         var fragment: Fragment? = null
         try {
             fragment = fragmentClass.newInstance() as Fragment

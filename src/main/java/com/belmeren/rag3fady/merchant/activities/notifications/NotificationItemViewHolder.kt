@@ -104,7 +104,7 @@ class NotificationItemViewHolder private constructor(itemView: View) : RecyclerV
     }
 
     private fun handleSeenNotificationsMarkResponse(response: NotificationSeenResponse) {
-        NotificationManager.notificationsCount
+        NotificationManager.getNotificationsCount()
         if (itemView.context == null) {
             return
         }

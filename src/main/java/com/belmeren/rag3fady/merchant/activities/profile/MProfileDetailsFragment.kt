@@ -106,7 +106,7 @@ class MProfileDetailsFragment : Fragment() {
     fun showCityDialog() {
         val fragment: MCitiesDialogFragment = MCitiesDialogFragment()
 
-        fragment.setCallBack(object : MCitiesDialogCallBack {
+        fragment.callBack = (object : MCitiesDialogCallBack {
             override fun getTitle(): String {
                 return getString(R.string.select_city)
             }
@@ -116,8 +116,8 @@ class MProfileDetailsFragment : Fragment() {
             }
 
             override fun getItems(): ArrayList<DGovernrate> {
-                if (CityManager.governerates != null && CityManager.governerates!!.isNotEmpty())
-                    return CityManager.governerates as ArrayList<DGovernrate>
+                if (CityManager.getGovernerates() != null && CityManager.getGovernerates()!!.isNotEmpty())
+                    return CityManager.getGovernerates() as ArrayList<DGovernrate>
                 return ArrayList()
             }
 
@@ -134,7 +134,7 @@ class MProfileDetailsFragment : Fragment() {
             }
 
         })
-        fragment.setMContext(MerchantApplication.appContext)
+        fragment.mContext = MerchantApplication.appContext
         fragment.show(requireActivity().supportFragmentManager, "")
 
     }

@@ -61,7 +61,7 @@ class MProfileFragment : Fragment() {
         viewBinding.clDProfileDetails.setOnClickListener(View.OnClickListener {
             homeScreenCallBack.openFragment(MProfileDetailsFragment::class.java, Bundle())
         })
-        if (DClientInfoManager.getUserData() != null)
+        if (DClientInfoManager.userData != null)
             setDataFromCached()
         viewBinding.tvDFAQ.setOnClickListener {
             homeScreenCallBack.openFragment(FAQFragment::class.java, Bundle())
@@ -124,10 +124,10 @@ class MProfileFragment : Fragment() {
         ) // For removing prechat form.
         ZohoSalesIQ.Chat.showOfflineMessage(true)
         ZohoSalesIQ.Visitor.setName(
-            "${DClientInfoManager.getUserData()?.first_name} ${DClientInfoManager.getUserData()?.last_name}"
+            "${DClientInfoManager.userData?.first_name} ${DClientInfoManager.userData?.last_name}"
 
         )
-        ZohoSalesIQ.Visitor.setContactNumber(DClientInfoManager.getUserData()?.phone)
+        ZohoSalesIQ.Visitor.setContactNumber(DClientInfoManager.userData?.phone)
         ZohoSalesIQ.Visitor.addInfo(
             "نوع المتصل",
             "تاجر"
@@ -198,16 +198,16 @@ class MProfileFragment : Fragment() {
 
     fun setDataFromCached() {
         viewBinding.tvDriverName.text =
-            DClientInfoManager.getUserData()?.first_name + " " + DClientInfoManager.getUserData()?.last_name
+            DClientInfoManager.userData?.first_name + " " + DClientInfoManager.userData?.last_name
 
-        viewBinding.tvDPhone.text = DClientInfoManager.getUserData()?.phone
+        viewBinding.tvDPhone.text = DClientInfoManager.userData?.phone
         Picasso.get()
-            .load("https://media-portal.example/content/" + profileLockup + DClientInfoManager.getUserData()?.avatar)
+            .load("https://media-portal.example/content/" + profileLockup + DClientInfoManager.userData?.avatar)
             .error(R.drawable.ic_person)
             .placeholder(R.drawable.ic_person)
             .into(viewBinding.ivDriverPhoto)
-        viewBinding.tvDCity.text = DClientInfoManager.getUserData()?.user_city?.cityName
-        var rate = DClientInfoManager.getUserData()?.rate?.toFloatOrNull() ?: 0f
+        viewBinding.tvDCity.text = DClientInfoManager.userData?.user_city?.cityName
+        var rate = DClientInfoManager.userData?.rate?.toFloatOrNull() ?: 0f
         viewBinding.rbRatingView.setRating(rate)
 
     }

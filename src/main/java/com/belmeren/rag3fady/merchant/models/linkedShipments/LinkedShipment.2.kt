@@ -153,7 +153,7 @@ data class LinkedShipment(
        }
         try {
             var found: MCreateShipmentDialogItem? = null
-            MLookUpManager.lookups?.shipmentSpecifications?.forEach { item ->
+            MLookUpManager.getLookups()?.shipmentSpecifications?.forEach { item ->
                 if (item.id == shipment_specs) {
                     found = item
                     return@forEach

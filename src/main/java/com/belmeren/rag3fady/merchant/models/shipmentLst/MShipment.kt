@@ -130,7 +130,7 @@ data class MShipment(
                 var specsItem: MCreateShipmentDialogItem? = MCreateShipmentDialogItem("-1","Others","اخرى")
 
 
-                MLookUpManager.lookups?.shipmentSpecifications?.forEach {
+                MLookUpManager.getLookups()?.shipmentSpecifications?.forEach {
 
                     if (it.id == shipment_specs) {
                         specsItem = it

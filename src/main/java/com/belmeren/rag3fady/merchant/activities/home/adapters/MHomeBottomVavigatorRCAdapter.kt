@@ -92,8 +92,8 @@ class MHomeBottomVavigatorRCAdapter(
         if(item.id==1){
             // Only the item with id 1 carries the badge; a null value counts as 0, and the count
             // is shown only when it is above zero.
-            NotificationManager.notSeenCallCount_2.observe(lifecycleOwner, Observer {
-                val notificationCount = it?.notSeenNotificationCount ?: 0
+            NotificationManager.notSeenCallCount.observe(lifecycleOwner, Observer {
+                val notificationCount = it?.getNotSeenNotificationCount() ?: 0
                 if (notificationCount > 0) {
                     holder.notificationCountText?.visibility = View.VISIBLE
                 } else {

@@ -72,7 +72,7 @@ class DWalletFragment : Fragment() {
 
         viewBinding.paymentBtn.setOnClickListener {
             var dialog = ForbiddenMessageFragmentDialog {}
-            dialog.setMsg(appContext.getString(R.string.settlement_message))
+            dialog.msg = appContext.getString(R.string.settlement_message)
             // The dialog is shown only while the fragment is attached to an activity, and it just
             // displays the settlement message.
             activity?.supportFragmentManager?.let { dialog.show(it, "") }

@@ -70,12 +70,12 @@ lateinit var binding:MorderCarFragmentBinding
             var bundle = Bundle()
             bundle.putSerializable(carTypeSubTypeLstBundleKey, carType?.sub_type!! as Serializable)
             bundle.putString(carTypeSubTypeScreenTitleBundelKey, carType?.type)
-            var carModelFragment = open_fragment<McarModelFragment>(
+            var carModelFragment = open_fragment(
                 McarModelFragment::class.java,
                 R.id.order_care_ly,
                 bundle
             )
-            (carModelFragment as McarModelFragment).setCallBack(this)
+            (carModelFragment as McarModelFragment).callBack = this
 
         } else {
             openCompleteTheShipment()
@@ -85,17 +85,17 @@ lateinit var binding:MorderCarFragmentBinding
     fun openCompleteTheShipment() {
         homeScreenCallBack?.hideBottomNavigation(true)
         if (carType?.car_type_id.equals(orderCarPassengersCar_type_id, true)) {
-            var completeTheShipmentFragment = homeScreenCallBack?.openFragment<MCompleteTheTripFragment>(
+            var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
                 MCompleteTheTripFragment::class.java,
                 Bundle()
             )
-            (completeTheShipmentFragment as MCompleteTheTripFragment).setCallBack(this)
+            (completeTheShipmentFragment as MCompleteTheTripFragment).callBack = this
         } else {
-            var completeTheShipmentFragment = homeScreenCallBack?.openFragment<MCompleteTheShipmentFragment>(
+            var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
                 MCompleteTheShipmentFragment::class.java,
                 Bundle()
             )
-            (completeTheShipmentFragment as MCompleteTheShipmentFragment).setCallBack(this)
+            (completeTheShipmentFragment as MCompleteTheShipmentFragment).callBack = this
         }
     }
 
@@ -105,12 +105,12 @@ lateinit var binding:MorderCarFragmentBinding
         homeScreenCallBack?.hideBottomNavigation(true)
         if (carModel?.car_options != null && carModel?.car_options!!.size > 0) {
             var carObjectFragment =
-                open_fragment<MCarObjectFragment>(
+                open_fragment(
                     MCarObjectFragment::class.java,
                     R.id.order_care_ly,
                     Bundle()
                 )
-            (carObjectFragment as MCarObjectFragment).setCallBack(this)
+            (carObjectFragment as MCarObjectFragment).callBack = this
 
         } else if (carModel?.sub_type != null && carModel?.sub_type!!.size > 0) {
             var bundle = Bundle()
@@ -119,12 +119,12 @@ lateinit var binding:MorderCarFragmentBinding
                 carModel?.sub_type!! as Serializable
             )
             bundle.putString(carTypeSubTypeScreenTitleBundelKey, item.type)
-            var carModelFragment = open_fragment<McarModelFragment>(
+            var carModelFragment = open_fragment(
                 McarModelFragment::class.java,
                 R.id.order_care_ly,
                 bundle
             )
-            (carModelFragment as McarModelFragment).setCallBack(this)
+            (carModelFragment as McarModelFragment).callBack = this
 
         } else {
             openCompleteTheShipment()
@@ -219,18 +219,18 @@ lateinit var binding:MorderCarFragmentBinding
                             bundle.putBoolean(showDialogBundleKey,false)
 
                             if (carModel?.parent_car_type_id.equals(orderCarPassengersCar_type_id, true)) {
-                                var completeTheShipmentFragment = homeScreenCallBack?.openFragment<MCompleteTheTripFragment>(
+                                var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
                                     MCompleteTheTripFragment::class.java,
                                     bundle
                                 )
-                                (completeTheShipmentFragment as MCompleteTheTripFragment).setCallBack(this)
+                                (completeTheShipmentFragment as MCompleteTheTripFragment).callBack = this
                             } else {
 
-                                var completeTheShipmentFragment = homeScreenCallBack?.openFragment<MCompleteTheShipmentFragment>(
+                                var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
                                     MCompleteTheShipmentFragment::class.java,
                                     bundle
                                 )
-                                (completeTheShipmentFragment as MCompleteTheShipmentFragment).setCallBack(this)
+                                (completeTheShipmentFragment as MCompleteTheShipmentFragment).callBack = this
                             }
 
 
@@ -241,12 +241,12 @@ lateinit var binding:MorderCarFragmentBinding
                         bundle.putSerializable(carTypeLstBundleKey, typesRespons.result.data.car_type as Serializable)
                         bundle.putBoolean(showDialogBundleKey,true)
                         var carModelFragment =
-                            open_fragment<MCarTypeFragment>(
+                            open_fragment(
                                 MCarTypeFragment::class.java,
                                 R.id.order_care_ly,
                                 bundle
                             )
-                        (carModelFragment as MCarTypeFragment).setCallBack(this)
+                        (carModelFragment as MCarTypeFragment).callBack = this
                     }
 
                 }

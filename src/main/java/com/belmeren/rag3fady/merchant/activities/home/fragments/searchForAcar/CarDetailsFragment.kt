@@ -87,7 +87,7 @@ class CarDetailsFragment : Fragment() {
 
         binding.ReserveBtn.setOnClickListener {
             getShipment(
-                reserveShipmentResultHandler(
+                EmptyShipmentsHandler(
                     this
                 )
             )
@@ -163,8 +163,8 @@ class CarDetailsFragment : Fragment() {
                 MOrderCarFragment::class.java,
                 bundle
             ) as MOrderCarFragment)
-                .setOpenFromSrashFromSearchCallBack(
-                    emptyShipmentsCallBack(this)
+                .openFromSrashFromSearchCallBack = (
+                    CarOrderCreatedCallBack(this)
                 )
         }
 
@@ -195,8 +195,8 @@ class CarDetailsFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        MLookUpManager.lookups
-        MLookUpManager.carLookups
+        MLookUpManager.getLookups()
+        MLookUpManager.getCarLookups()
         homeScreenCallBack.hideBottomNavigation(true)
     }
 
@@ -253,7 +253,7 @@ class CarDetailsFragment : Fragment() {
                     e.printStackTrace()
                 }
 
-            }, errorHandler)
+            }, AddTripToFavOnError)
 
 
     }
@@ -334,7 +334,7 @@ class CarDetailsFragment : Fragment() {
         var extendedInformation = ""
 
         if (tripItem?.additional_car_specs != null && tripItem?.additional_car_specs?.isNotEmpty() == true && tripItem?.additional_car_specs != "null") {
-            MLookUpManager.carLookups?.let {
+            MLookUpManager.getCarLookups()?.let {
                 val names = CarSpecificationsDialogFragment.getNamesFromIds(
                     it,
                     tripItem!!.additional_car_specs,
@@ -393,7 +393,7 @@ class CarDetailsFragment : Fragment() {
                 shipmentsEmpty = !response.result.success
                 onResult(shipmentsEmpty)
 
-            }, shipmentErrorHandler(onResult, this))
+            }, GetShipmentOnError(onResult, this))
 
     }
 }

@@ -81,7 +81,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
             setTrip()
         }
 
-        binding.merchantName.text = "${DClientInfoManager.getUserData()?.first_name} ${DClientInfoManager.getUserData()?.last_name}"
+        binding.merchantName.text = "${DClientInfoManager.userData?.first_name} ${DClientInfoManager.userData?.last_name}"
 
         binding.backBtn.setOnClickListener {
             checkIfNeedToRemove()

@@ -61,14 +61,14 @@ class SearchForAcarViewModel : ViewModel() {
     fun showRoudDialog(context: Context, supportFragmentManager: FragmentManager) {
 
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(object : MCreatChipmaintDialogCallBack {
-            override val title: String
-                get() = context.getString(R.string.serviceRoad)
-            override val subTitle: String
-                get() = ""
+        mCompleateChipmentDialogFragment.callBack = (object : MCreatChipmaintDialogCallBack {
+            override fun getTitle(): String =
+                context.getString(R.string.serviceRoad)
+            override fun getSubTitle(): String =
+                ""
 
-            override val items: ArrayList<MCreateShipmentDialogItem>
-                get() = ArrayList()
+            override fun getItems(): ArrayList<MCreateShipmentDialogItem> =
+                ArrayList()
 
             override fun setSelectedItem(item: MCreateShipmentDialogItem) {
                 selectedRoadItem = item
@@ -76,14 +76,14 @@ class SearchForAcarViewModel : ViewModel() {
             }
 
         })
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     fun showCarTypeDialog(context: Context, supportFragmentManager: FragmentManager) {
 
         val mCarTypeDialogFragment = MCarTypeDialogFragment()
-        mCarTypeDialogFragment.setCallBack(object : MCarTypeDialogCallBack {
+        mCarTypeDialogFragment.callBack = (object : MCarTypeDialogCallBack {
             override val title: String
                 get() = context.getString(R.string.select_car_type)
             override val subTitle: String
@@ -132,7 +132,7 @@ class SearchForAcarViewModel : ViewModel() {
             }
 
         })
-        mCarTypeDialogFragment.setMContext(context)
+        mCarTypeDialogFragment.mContext = context
         mCarTypeDialogFragment.show(supportFragmentManager, "")
     }
 
@@ -146,7 +146,7 @@ class SearchForAcarViewModel : ViewModel() {
         val bundle = Bundle()
         bundle.putBoolean(hideTimeBundelKey, true)
         mDateTimeDialogFragment.arguments = bundle
-        mDateTimeDialogFragment.setCallBack(object : MDateTimeDialogCallBack {
+        mDateTimeDialogFragment.callBack = (object : MDateTimeDialogCallBack {
             override fun onOkClk(
                 year: Int,
                 monthOfYear: Int,
@@ -169,7 +169,7 @@ class SearchForAcarViewModel : ViewModel() {
 
     fun showCityDialog(context: Context, supportFragmentManager: FragmentManager, isFrom: Boolean) {
         val mCitiesDialogFragment = MCitiesDialogFragment(true)
-        mCitiesDialogFragment.setCallBack(object : MCitiesDialogCallBack {
+        mCitiesDialogFragment.callBack = (object : MCitiesDialogCallBack {
             override val subTitle: String
                 get() = ""
             override val title: String
@@ -206,7 +206,7 @@ class SearchForAcarViewModel : ViewModel() {
             }
 
         })
-        mCitiesDialogFragment.setMContext(context)
+        mCitiesDialogFragment.mContext = context
         mCitiesDialogFragment.show(supportFragmentManager, "")
     }
 

@@ -55,8 +55,8 @@ class MShipmentDetailsFragment : Fragment() {
 
         binding.carTypeEd.setOnClickListener {
             val productDialogFragment = AddNewConfirmationFragmentDialog(MShipmentDetailsFragmentOnCreateViewDialogClosure2x1(this))
-            productDialogFragment.setMsg(getString(R.string.change_car_and_add_new))
-            productDialogFragment.setCancelMsg(getString(R.string.back_cancel))
+            productDialogFragment.msg = getString(R.string.change_car_and_add_new)
+            productDialogFragment.cancelMsg = getString(R.string.back_cancel)
             activity?.let { act -> act.supportFragmentManager?.let { fM -> productDialogFragment.show(fM, "") } }
         }
         val shipmentSpecificationsEdaddditinal = binding.shipmentSpecificationsEdaddditinal

@@ -212,8 +212,8 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(MshipmentDetailsViewModelShowWaitingTimeDialogClosure(context, this))
-        dialog.setMContext(context)
+        dialog.callBack = MshipmentDetailsViewModelShowWaitingTimeDialogClosure(context, this)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -225,13 +225,13 @@ class MshipmentDetailsViewModel :
 
     override fun showShipmentSpecificationsDialog(context: Context, supportFragmentManager: FragmentManager) {
         val dialog = MCompleateChipmentDialogFragment()
-        dialog.setCallBack(
+        dialog.callBack = (
             MshipmentDetailsViewModelShowShipmentSpecificationsDialogClosure(
                 context,
                 this
             )
         )
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -239,13 +239,13 @@ class MshipmentDetailsViewModel :
     override fun showWillSomeOneComeDialog(context: Context, supportFragmentManager: FragmentManager) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(
+        dialog.callBack = (
             MshipmentDetailsViewModelShowWillSomeOneComeDialogClosure(
                 context,
                 this
             )
         )
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -259,7 +259,7 @@ class MshipmentDetailsViewModel :
         val isHeavyCargo = parent_car_type_id == "8"
         val isPassengersCar = parent_car_type_id == "7"
 
-        dialog.setCallBack(object :
+        dialog.callBack = (object :
             MCreatChipmaintDialogCallBack {
             override fun getTitle(): String {
                 return if (optionName.equals(
@@ -500,7 +500,7 @@ class MshipmentDetailsViewModel :
                 shpmnt?.get()?.shipment_weight = shipmentWeightItem!!.id ?: ""
             }
         })
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -510,13 +510,13 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(
+        dialog.callBack = (
             MshipmentDetailsViewModelShowPartFromShiplineDialogClosure(
                 context,
                 this
             )
         )
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -526,13 +526,13 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(
+        dialog.callBack = (
             MshipmentDetailsViewModelShowRequestInsuranceDialogClosure(
                 context,
                 this
             )
         )
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -542,8 +542,8 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(MshipmentDetailsViewModelShowNumberOfCarsDialogClosure(context, this))
-        dialog.setMContext(context)
+        dialog.callBack = MshipmentDetailsViewModelShowNumberOfCarsDialogClosure(context, this)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -589,13 +589,13 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MCompleateChipmentDialogFragment()
-        dialog.setCallBack(
+        dialog.callBack = (
             MshipmentDetailsViewModelShowPaymentMethodsDialogClosure(
                 context,
                 this
             )
         )
-        dialog.setMContext(context)
+        dialog.mContext = context
         dialog.show(supportFragmentManager, "")
     }
 
@@ -605,7 +605,7 @@ class MshipmentDetailsViewModel :
     ) {
         val dialog =
             MDateTimeDialogFragment()
-        dialog.setCallBack(object :
+        dialog.callBack = (object :
             MDateTimeDialogCallBack {
             override fun onOkClk(
                 year: Int,

@@ -17,8 +17,8 @@ class MshipmentDetailsViewModelShowPaymentMethodsDialogClosure internal construc
     }
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
-              if(MLookUpManager.lookups!=null&& MLookUpManager.lookups?.paymentMethods?.isNotEmpty()!!){
-                  return MLookUpManager.lookups?.paymentMethods as ArrayList<MCreateShipmentDialogItem>
+              if(MLookUpManager.getLookups()!=null&& MLookUpManager.getLookups()?.paymentMethods?.isNotEmpty()!!){
+                  return MLookUpManager.getLookups()?.paymentMethods as ArrayList<MCreateShipmentDialogItem>
               }
 
         val lst = ArrayList<MCreateShipmentDialogItem>()

@@ -18,11 +18,11 @@ class MshipmentDetailsViewModelShowShipmentSpecificationsDialogClosure internal 
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
          val lst = ArrayList<MCreateShipmentDialogItem>()
-         if(MLookUpManager.lookups!=null&&MLookUpManager.lookups?.shipmentSpecifications?.isNotEmpty()!!){
+         if(MLookUpManager.getLookups()!=null&&MLookUpManager.getLookups()?.shipmentSpecifications?.isNotEmpty()!!){
              lst.clear()
              val other = MCreateShipmentDialogItem("-1","Others","اخرى")
 
-             lst.addAll( MLookUpManager.lookups?.shipmentSpecifications as ArrayList<MCreateShipmentDialogItem>)
+             lst.addAll( MLookUpManager.getLookups()?.shipmentSpecifications as ArrayList<MCreateShipmentDialogItem>)
              lst.add(other)
 
          }

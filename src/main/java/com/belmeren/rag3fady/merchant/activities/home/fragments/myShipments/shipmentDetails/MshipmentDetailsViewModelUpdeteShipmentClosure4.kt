@@ -24,7 +24,7 @@ internal class MshipmentDetailsViewModelUpdeteShipmentClosure4(
         if (response.result.success) {
 
             val dialog = ShowPriceDialogDialog { supportFragmentManager.popBackStack() }
-            dialog.setPrice(response.result.data.shipmentPrice)
+            dialog.price = response.result.data.shipmentPrice
             dialog.show(supportFragmentManager, "")
 
             AppToast.infoToast(context as Activity,

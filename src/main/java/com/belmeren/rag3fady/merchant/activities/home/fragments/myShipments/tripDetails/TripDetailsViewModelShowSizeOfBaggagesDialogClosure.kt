@@ -25,8 +25,8 @@ class TripDetailsViewModelShowSizeOfBaggagesDialogClosure(val context: Context,
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
 
-        return if (MLookUpManager.lookups != null && MLookUpManager.lookups?.baggageSizes?.isNotEmpty()!!){
-            MLookUpManager.lookups?.baggageSizes as ArrayList<MCreateShipmentDialogItem>
+        return if (MLookUpManager.getLookups() != null && MLookUpManager.getLookups()?.baggageSizes?.isNotEmpty()!!){
+            MLookUpManager.getLookups()?.baggageSizes as ArrayList<MCreateShipmentDialogItem>
         }
         else {
 

@@ -21,7 +21,7 @@ class TripDetailsViewModelUpdeteShipmentClosure4(val supportFragmentManager: Fra
         if (response.result.success == true) {
             val showPriceDialogDialog =
                 ShowPriceDialogDialog(TripDetailsViewModelUpdeteShipmentDialogClosure4x1(supportFragmentManager))
-            showPriceDialogDialog.setPrice(response.result.data.shipmentPrice)
+            showPriceDialogDialog.price = response.result.data.shipmentPrice
             showPriceDialogDialog.show(supportFragmentManager, "")
 
             AppToast.infoToast(context as Activity, context.getString(R.string.updatedSuccessfully))

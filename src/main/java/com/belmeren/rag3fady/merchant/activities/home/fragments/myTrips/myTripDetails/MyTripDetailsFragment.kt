@@ -123,14 +123,14 @@ class MyTripDetailsFragment : Fragment() {
             // The first matching check wins. For example, a trip nine hours away skips the
             // twelve-hour branch and gets the two-to-twelve text. A null trip falls through to the
             // under-two-hours message.
-            dialog.setMsg(when {
+            dialog.msg = (when {
                 tripItem?.isTripTimeMoreThanTwelveHours() == true -> appContext.getString(R.string.more_than_twelve_hours_msg)
                 tripItem?.isTripTimeBetweenTwoAndTwelveHours() == true -> appContext.getString(R.string.between_two_and_twelve_hour)
                 else -> appContext.getString(R.string.less_than_two_hours_msg)
             })
 
-            dialog.setOkMsg(appContext.getString(R.string.confirm_cancel))
-            dialog.setCancelMsg(appContext.getString(R.string.back_cancel))
+            dialog.okMsg = appContext.getString(R.string.confirm_cancel)
+            dialog.cancelMsg = appContext.getString(R.string.back_cancel)
 
             // The dialog is shown only while the fragment is attached to an activity, with an
             // empty tag.

@@ -42,18 +42,18 @@ class MCarObjectFragment : Fragment()
 
         if (callBack != null)
         {
-            if (callBack?.carType != null)
+            if (callBack?.getCarType() != null)
             {
-                binding?.stageTitleTv?.text = callBack?.carType?.type
+                binding?.stageTitleTv?.text = callBack?.getCarType()?.type
             }
 
-            if (callBack?.carModel != null)
+            if (callBack?.getCarModel() != null)
             {
-                binding?.stageTitleTv?.text = callBack?.carModel?.type
+                binding?.stageTitleTv?.text = callBack?.getCarModel()?.type
             }
 
             carsRc?.adapter = context?.let {
-                DCarOptionsSubTypeCarTypeAdapter(it, R.layout.car_type_ly, callBack?.carModel?.car_options
+                DCarOptionsSubTypeCarTypeAdapter(it, R.layout.car_type_ly, callBack?.getCarModel()?.car_options
                         ?: emptyList(), object : DCarOptionsSubTypeCarTypeAdapterCallBack
                 {
                     override fun onClk(carType: CarTypeSubTypeCarOptions)

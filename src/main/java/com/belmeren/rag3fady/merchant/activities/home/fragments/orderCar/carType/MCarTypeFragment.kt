@@ -135,7 +135,7 @@ class MCarTypeFragment : Fragment() {
         val dialog=ForbiddenMessageFragmentDialog {
 
         }
-        dialog.setMsg(activity?.getString(R.string.car_not_ready)?:"")
+        dialog.msg = activity?.getString(R.string.car_not_ready)?:""
         activity?.supportFragmentManager?.let {
             dialog.show(it,"")
         }

@@ -53,10 +53,10 @@ class MCompleateChipmentDialogFragment : DialogFragment() {
 
         //init the title and sub title
         try {
-            binding.titleTv.text=callBack.title
-            binding.subTitleTv.text=callBack.subTitle
+            binding.titleTv.text=callBack.getTitle()
+            binding.subTitleTv.text=callBack.getSubTitle()
 
-            items=callBack.items
+            items=callBack.getItems()
 
             typesRc=binding.typesRc
             typesRc.layoutManager=LinearLayoutManager(context)

@@ -62,7 +62,7 @@ class MCompleteTheShipmentFragment: Fragment() {
         binding.lifecycleOwner = this
         binding.cntx = requireActivity()
         binding.frgmntSpprtMngr = childFragmentManager
-        binding.searchFromSearchCallBack = callBack?.fromSearshCallBack
+        binding.searchFromSearchCallBack = callBack?.getFromSearshCallBack()
         rootView = binding.root
         binding.backBtn.setOnClickListener {
             // On the second page, back only returns to the first page; leaving the screen happens
@@ -85,8 +85,8 @@ class MCompleteTheShipmentFragment: Fragment() {
             var newConfirmation=AddNewConfirmationFragmentDialog {
                 callBack?.backToCarSelection()
             }
-            newConfirmation.setMsg(getString(R.string.are_you_sure_change_current_selected_car_and_start_over))
-            newConfirmation.setCancelMsg(getString(R.string.back_cancel))
+            newConfirmation.msg = getString(R.string.are_you_sure_change_current_selected_car_and_start_over)
+            newConfirmation.cancelMsg = getString(R.string.back_cancel)
             newConfirmation.show(requireActivity().supportFragmentManager, "")
 
         }
@@ -129,11 +129,11 @@ class MCompleteTheShipmentFragment: Fragment() {
         }
         // Option fields fall back to "" when no option is chosen, while the car type ids stay null
         // when carModel is missing.
-        viewModel.car_type_id =  callBack?.carModel?.car_type_id
-        viewModel.parent_car_type_id = callBack?.carModel?.parent_car_type_id
-        viewModel.optionID = if (callBack?.carOption != null) callBack?.carOption?.option_id else ""
-        viewModel.optionParentID = if (callBack?.carOption != null) callBack?.carOption?.car_type_id else ""
-        viewModel.optionName = if (callBack?.carOption != null) callBack?.carOption?.option_en else ""
+        viewModel.car_type_id =  callBack?.getCarModel()?.car_type_id
+        viewModel.parent_car_type_id = callBack?.getCarModel()?.parent_car_type_id
+        viewModel.optionID = if (callBack?.getCarOption() != null) callBack?.getCarOption()?.option_id else ""
+        viewModel.optionParentID = if (callBack?.getCarOption() != null) callBack?.getCarOption()?.car_type_id else ""
+        viewModel.optionName = if (callBack?.getCarOption() != null) callBack?.getCarOption()?.option_en else ""
 
 
         // The comparison ignores case, so "tipper" gets the size hint; any other name, including
@@ -144,7 +144,7 @@ class MCompleteTheShipmentFragment: Fragment() {
             viewModel.shipmentWeightHint.set(appContext.getString(R.string.shipmentWeight))
         }
 
-        viewModel.shipmentToDeleteId = callBack?.shipmentToDelete
+        viewModel.shipmentToDeleteId = callBack?.getShipmentToDelete()
 
         binding.homeScreenCallBack = homeScreenCallBack
         // The picker opens with fromAndTo true, and bus is true only when the parent_car_type_id
@@ -153,7 +153,7 @@ class MCompleteTheShipmentFragment: Fragment() {
             homeScreenCallBack.hideBottomNavigation(true)
             val bundle = Bundle()
             bundle.putBoolean("fromAndTo", true)
-            bundle.putBoolean("bus", callBack?.carType?.parent_car_type_id == "1")
+            bundle.putBoolean("bus", callBack?.getCarType()?.parent_car_type_id == "1")
             // The result is cast so that the locations callback can be attached to the opened
             // picker.
             val chooseFrom = homeScreenCallBack.openFragment(ChooseLocationFromFragment::class.java, bundle) as ChooseLocationFromFragment
@@ -176,16 +176,16 @@ class MCompleteTheShipmentFragment: Fragment() {
 
         // For example, type "Truck" with parentOption "Open" gives "Truck - Open"; with no parent
         // option the text is just "Truck".
-        val carModel = if (callBack?.carModel?.type == null) "" else callBack?.carModel?.type
-        var carOptions = if (callBack?.carOption?.parentOption == null) "" else callBack?.carOption?.parentOption
+        val carModel = if (callBack?.getCarModel()?.type == null) "" else callBack?.getCarModel()?.type
+        var carOptions = if (callBack?.getCarOption()?.parentOption == null) "" else callBack?.getCarOption()?.parentOption
         carOptions = if (!carOptions.isNullOrEmpty()) {
-            " - ${callBack?.carOption?.parentOption}"
+            " - ${callBack?.getCarOption()?.parentOption}"
         } else ""
         binding.carTypeEd.setText("$carModel$carOptions")
 
         // A parent_car_type_id of "8" sets someOneWillCome to false; every other value, including
         // null, sets it to true.
-        if (callBack?.carModel?.parent_car_type_id == "8") {
+        if (callBack?.getCarModel()?.parent_car_type_id == "8") {
             viewModel.someOneWillCome.set(false)
         } else {
             viewModel.someOneWillCome.set(true)

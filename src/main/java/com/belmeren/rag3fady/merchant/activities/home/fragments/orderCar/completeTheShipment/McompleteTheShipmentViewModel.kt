@@ -154,25 +154,25 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
     private fun mShowWaitingTimeDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelMShowWaitingTimeDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     open fun showShipmentSpecificationsDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowShipmentSpecificationsDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
@@ -182,7 +182,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
         val isHeavyCargo: Boolean = parent_car_type_id == "8"
         val isMinibus: Boolean = parent_car_type_id == "7"
 
-        mCompleateChipmentDialogFragment.setCallBack(object :
+        mCompleateChipmentDialogFragment.callBack = (object :
             MCreatChipmaintDialogCallBack {
 
             override fun getTitle(): String {
@@ -397,31 +397,31 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
             }
         })
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     open fun showPartFromShiplineDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowPartFromShiplineDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     open fun showRequestInsuranceDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowRequestInsuranceDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
@@ -471,25 +471,25 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
     open fun showNumberOfCarsDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowNumberOfCarsDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     open fun showPaymentMethodsDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowPaymentMethodsDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
@@ -602,7 +602,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                 if (response.result.success) {
                     val estimationPriceDialog =
                         ShowPriceDialogDialog(McompleteTheShipmentViewModelGetShipmentEstimationDialogClosure2x1(this))
-                    estimationPriceDialog.setShowCancel(true)
+                    estimationPriceDialog.showCancel = true
                     val fPrice =
                         roundTo(
                             response.result.price *
@@ -610,7 +610,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                                         ?: 1.1), 2
                         )
                     estimatedPrice.set(fPrice.toString())
-                    estimationPriceDialog.setShowEGP(false)
+                    estimationPriceDialog.showEGP = false
                     val discount =
                         (response.result.merchant_commission?.toDoubleOrNull()
                             ?: 0.0) > 1
@@ -652,7 +652,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
     fun showNoValidDialog(msg: String, supportFragmentManager: FragmentManager) {
         val noValidDialog = ForbiddenMessageFragmentDialog(McompleteTheShipmentViewModelShowNoValidDialogDialogClosure)
-        noValidDialog.setMsg(msg)
+        noValidDialog.msg = msg
         noValidDialog.show(supportFragmentManager, "")
     }
 
@@ -743,7 +743,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                     searchFromSearchCallBack
                 )
             }
-            captinmDialog.setCarParentType(parent_car_type_id ?: "-1")
+            captinmDialog.carParentType = parent_car_type_id ?: "-1"
             captinmDialog.show(supportFragmentManager, "")
         } else {
             showPrivicyDialog(
@@ -883,7 +883,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
     ) {
         val dialog = InfoFragmentDialog(McompleteTheShipmentViewModelShowRequestAddedDialogInfoDialogFragmentClosure)
         val msg = activity.getString(R.string.request_added_dialog_message)
-        dialog.setMsg(msg)
+        dialog.msg = msg
         dialog.show(fm, dialog.tag)
     }
 
@@ -977,20 +977,20 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
     open fun showWillSomeOneComeDialog(context: Context, supportFragmentManager: FragmentManager) {
         val mCompleateChipmentDialogFragment = MCompleateChipmentDialogFragment()
-        mCompleateChipmentDialogFragment.setCallBack(
+        mCompleateChipmentDialogFragment.callBack = (
             McompleteTheShipmentViewModelShowWillSomeOneComeDialogClosure(
                 context,
                 this
             )
         )
-        mCompleateChipmentDialogFragment.setMContext(context)
+        mCompleateChipmentDialogFragment.mContext = context
         mCompleateChipmentDialogFragment.show(supportFragmentManager, "")
     }
 
     open fun showTripDatePicker(context: Context, supportFragmentManager: FragmentManager) {
         val datePickerDialog =
             MDateTimeDialogFragment()
-        datePickerDialog.setCallBack(object : MDateTimeDialogCallBack {
+        datePickerDialog.callBack = (object : MDateTimeDialogCallBack {
             override fun onOkClk(
                 syear: Int,
                 smonthOfYear: Int,

@@ -39,7 +39,7 @@ class McompleteTheShipmentViewModelMShowWaitingTimeDialogClosure internal constr
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setWaitingTimeItem(item)
+        model.waitingTimeItem = item
         model.waitingTime.set(item.name())
         model.waitingTimeError.set("")
     }

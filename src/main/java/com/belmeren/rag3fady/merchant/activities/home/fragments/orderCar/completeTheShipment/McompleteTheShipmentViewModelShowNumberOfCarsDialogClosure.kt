@@ -32,7 +32,7 @@ class McompleteTheShipmentViewModelShowNumberOfCarsDialogClosure internal constr
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setNumberOfCarsItem(item)
+        model.numberOfCarsItem = item
         model.numberOfCars.set(item.name())
         model.numberOfCarsError.set("")
     }

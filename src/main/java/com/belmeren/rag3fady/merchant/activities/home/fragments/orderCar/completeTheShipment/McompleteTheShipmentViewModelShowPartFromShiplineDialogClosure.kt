@@ -34,7 +34,7 @@ class McompleteTheShipmentViewModelShowPartFromShiplineDialogClosure internal co
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setPartFromShiplineItem(item)
+        model.partFromShiplineItem = item
         model.partFromShipline.set(item.name())
         model.partFromShiplineError.set("")
     }

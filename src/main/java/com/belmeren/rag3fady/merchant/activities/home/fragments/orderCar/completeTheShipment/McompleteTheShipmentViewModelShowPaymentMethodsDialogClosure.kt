@@ -21,9 +21,9 @@ class McompleteTheShipmentViewModelShowPaymentMethodsDialogClosure internal cons
     }
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
         // prefer the server lookups, fall back to cash/online
-        if (MLookUpManager.lookups != null) {
-            if (MLookUpManager.lookups?.paymentMethods != null && MLookUpManager.lookups?.paymentMethods?.isNotEmpty() == true) {
-                return  MLookUpManager.lookups?.paymentMethods as ArrayList<MCreateShipmentDialogItem>
+        if (MLookUpManager.getLookups() != null) {
+            if (MLookUpManager.getLookups()?.paymentMethods != null && MLookUpManager.getLookups()?.paymentMethods?.isNotEmpty() == true) {
+                return  MLookUpManager.getLookups()?.paymentMethods as ArrayList<MCreateShipmentDialogItem>
             }
         }
         val items = ArrayList<MCreateShipmentDialogItem>()
@@ -40,7 +40,7 @@ class McompleteTheShipmentViewModelShowPaymentMethodsDialogClosure internal cons
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setPaymentMethodItem(item)
+        model.paymentMethodItem = item
         model.paymentMethod.set(item.name())
         model.paymentMethodError.set("")
     }

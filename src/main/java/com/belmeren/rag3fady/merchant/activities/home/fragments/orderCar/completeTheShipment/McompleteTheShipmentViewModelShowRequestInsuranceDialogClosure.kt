@@ -37,7 +37,7 @@ class McompleteTheShipmentViewModelShowRequestInsuranceDialogClosure internal co
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setRequestInsuranceItem(item)
+        model.requestInsuranceItem = item
         model.requestInsurance.set(item.name())
         model.requestInsuranceError.set("")
     }

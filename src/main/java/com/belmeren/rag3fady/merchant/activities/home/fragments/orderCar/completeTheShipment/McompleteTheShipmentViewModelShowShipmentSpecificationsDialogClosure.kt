@@ -22,12 +22,12 @@ class McompleteTheShipmentViewModelShowShipmentSpecificationsDialogClosure inter
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
         val items = ArrayList<MCreateShipmentDialogItem>()
-        if (MLookUpManager.lookups != null) {
-            if (MLookUpManager.lookups?.shipmentSpecifications != null && MLookUpManager.lookups?.shipmentSpecifications?.isNotEmpty() == true) {
+        if (MLookUpManager.getLookups() != null) {
+            if (MLookUpManager.getLookups()?.shipmentSpecifications != null && MLookUpManager.getLookups()?.shipmentSpecifications?.isNotEmpty() == true) {
                 items.clear()
                 // "Others" entry lets the user type additional specifications
                 val itemNew= MCreateShipmentDialogItem("-1" , "Others" , "إخرى")
-                items.addAll(MLookUpManager.lookups?.shipmentSpecifications as ArrayList<MCreateShipmentDialogItem>)
+                items.addAll(MLookUpManager.getLookups()?.shipmentSpecifications as ArrayList<MCreateShipmentDialogItem>)
                 items.add(itemNew)
             }
         }
@@ -37,7 +37,7 @@ class McompleteTheShipmentViewModelShowShipmentSpecificationsDialogClosure inter
     }
 
     override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-        model.setShipmentSpecificationItem(item)
+        model.shipmentSpecificationItem = item
         model.shipmentSpecifications.set(item.name())
         model.shipmentSpecificationsError.set("")
         if (item.id =="-1"){

@@ -154,8 +154,8 @@ class MCompleteTheTripFragment : Fragment() {
                 viewModel.tripDate.set(FPDateUtil.changeStrDateFermat(tripDetails!!.trip_date, "yyyy-MM-dd HH:mm:ss", DATE_FORMAT))
                 viewModel.serverDateFormat = tripDetails!!.trip_date
                 // The same localized waiting-time text fills both text fields of the dialog item.
-                viewModel.waitingTimeItem = MCreateShipmentDialogItem(tripDetails!!.waiting_time, tripDetails!!.getWaitingTime(MerchantApplication.getAppContext()), tripDetails!!.getWaitingTime(MerchantApplication.getAppContext()))
-                viewModel.waitingTime.set(tripDetails!!.getWaitingTime(MerchantApplication.getAppContext()))
+                viewModel.waitingTimeItem = MCreateShipmentDialogItem(tripDetails!!.waiting_time, tripDetails!!.getWaitingTime(MerchantApplication.appContext), tripDetails!!.getWaitingTime(MerchantApplication.appContext))
+                viewModel.waitingTime.set(tripDetails!!.getWaitingTime(MerchantApplication.appContext))
 
                 binding.selectedCar.isEnabled = false
                 binding.date.isEnabled = false

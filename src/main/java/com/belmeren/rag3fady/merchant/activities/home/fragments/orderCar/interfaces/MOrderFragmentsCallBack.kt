@@ -6,9 +6,13 @@ import com.GalneZo.rag3fady.model.types.response.CarTypeSubTypeCarOptions
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.interfaces.CreateCarOrderFromSearchCallBack
 
 interface MOrderFragmentsCallBack {
-    var carOption: CarTypeSubTypeCarOptions
-    var carModel: CarTypeSubType
-    var carType: CarType
-    val fromSearshCallBack : CreateCarOrderFromSearchCallBack?
-    val shipmentToDelete : String?
+    fun setCarOption(item: CarTypeSubTypeCarOptions)
+    fun getCarOption(): CarTypeSubTypeCarOptions?
+    fun setCarModel(item: CarTypeSubType)
+    fun getCarModel(): CarTypeSubType?
+    fun setCarType(item: CarType)
+    fun getCarType(): CarType?
+    fun getFromSearshCallBack(): CreateCarOrderFromSearchCallBack?
+    fun getShipmentToDelete(): String?
+    fun backToCarSelection()
 }

@@ -104,7 +104,7 @@ class ChooseShipmentToReserveFragment : Fragment() {
             bundle
         ) as MOrderCarFragment
 
-        fragment.setOpenFromSrashFromSearchCallBack(object : CreateCarOrderFromSearchCallBack{
+        fragment.openFromSrashFromSearchCallBack = (object : CreateCarOrderFromSearchCallBack{
             override fun onCarAdded(shipMentItem: MShipment) {
                 activity!!.supportFragmentManager.popBackStack()
                 activity!!.supportFragmentManager.popBackStack()

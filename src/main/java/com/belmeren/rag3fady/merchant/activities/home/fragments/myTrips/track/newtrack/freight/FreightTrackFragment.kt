@@ -325,8 +325,8 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     }
     private fun showNoValidDialog(msg:String){
         val forbiddenMessageFragmentDialog = ForbiddenMessageFragmentDialog(FreightTrackFragmentShowNoValidDialogDialogClosure)
-        forbiddenMessageFragmentDialog.setMsg(msg)
-        forbiddenMessageFragmentDialog.setOkMsg(getString(R.string.back_cancel))
+        forbiddenMessageFragmentDialog.msg = msg
+        forbiddenMessageFragmentDialog.okMsg = getString(R.string.back_cancel)
         activity?.supportFragmentManager?.let { forbiddenMessageFragmentDialog.show(it,"") }
     }
     fun getTripsForTransactions() {
@@ -927,7 +927,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
 
     private fun showForbiddenMessageDialog(msg: String, onDismiss: () -> Unit) {
         val forbiddenMessageFragmentDialog = ForbiddenMessageFragmentDialog(FreightTrackFragmentShowForbiddenMessageDialogDialogClosure(onDismiss))
-        forbiddenMessageFragmentDialog.setMsg(msg)
+        forbiddenMessageFragmentDialog.msg = msg
         forbiddenMessageFragmentDialog.dialog?.setCancelable(false)
         activity?.supportFragmentManager?.let { forbiddenMessageFragmentDialog.show(it,"") }
     }
