@@ -1,0 +1,6 @@
+// Stand-in for the old Play Core completion listener.
+package com.google.android.play.core.tasks;
+
+public interface OnCompleteListener<ResultT> {
+    void onComplete(Task<ResultT> task);
+}
