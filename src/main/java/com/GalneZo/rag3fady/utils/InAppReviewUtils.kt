@@ -24,3 +24,6 @@ fun activateAppReview(activity: Activity){
         }
     }
 }
+
+@JvmName("activateAppReviewExt")
+fun Activity.activateAppReview() = activateAppReview(this)

@@ -1,0 +1,5 @@
+package com.GalneZo.rag3fady.model
+
+data class AppRequest(
+    val metaData: AppRequestMetaData = AppRequestMetaData()
+)

@@ -1,0 +1,7 @@
+package com.GalneZo.rag3fady.model.login.request
+
+data class LoginUserData(
+    val phone: String,
+    val password: String,
+    val user_type_id: String
+)
