@@ -9,7 +9,7 @@ data class CarType(
     var type_en: String,
     var type_key: String,
     var parent_car_type_id: String,
-    var sub_type: List<CarTypeSubType>?,
+    var sub_type: List<CarTypeSubType>,
     var selected: Boolean = false,
     var brand: String? = null
 ) : Serializable {

@@ -10,7 +10,7 @@ data class CarTypeSubType(
     var type_en: String,
     var type_key: String,
     var parent_car_type_id: String,
-    var sub_type: List<CarTypeSubType>? = null,
+    var sub_type: List<CarTypeSubType> = listOf(),
     var selected: Boolean = false,
     var brand: String? = null,
     var car_options: List<CarTypeSubTypeCarOptions>? = null
