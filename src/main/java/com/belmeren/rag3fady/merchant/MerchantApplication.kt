@@ -44,6 +44,8 @@ class MerchantApplication : Application() {
 
         appContext = applicationContext
 
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> handleUncaughtException(thread, e) }
+
         getFirebaseConfig()
 
         initZohoChat()
