@@ -51,7 +51,8 @@ object NetworkModule {
         "update-profile" , "driver/car" , "shipment/create" , "shipment/update" , "shipment/cancel" , "canceltrip" , "createWaiting", "upload-profile")
 
     fun makeRetrofitService(): AppApiService {
-        val baseUrl = "https://rage3fady.com/api/"
+        // set "api.base.url" to point the app at another server (e.g. the local backend of a run)
+        val baseUrl = System.getProperty("api.base.url", "https://rage3fady.com/api/")
 
 
         val client = OkHttpClient()
@@ -105,6 +106,8 @@ object NetworkModule {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(baseUrl)
+            // Moshi 1.8.0 (from converter-moshi 2.9.0) maps the plain Kotlin models reflectively by field name;
+            // Moshi 1.9+ refuses Kotlin classes without KotlinJsonAdapterFactory, so it must stay at 1.8
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .build()
