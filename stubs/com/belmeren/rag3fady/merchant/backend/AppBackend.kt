@@ -95,7 +95,10 @@ object AppBackend {
     private var lastId = 100
 
     /** Base URL of the API ("http://127.0.0.1:<port>/api/"); the config files and images are under /content/. */
-    val url: String get() = "http://127.0.0.1:${server?.port ?: error("backend not started")}/api/"
+    val url: String get() = root + "api/"
+
+    /** "http://127.0.0.1:<port>/": the API is under api/, lookups and car specs under content/config/, images under content/. */
+    val root: String get() = "http://127.0.0.1:${server?.port ?: error("backend not started")}/"
 
     /** Starts the server (port 0 = any free port) with fresh seed data and returns [url]. */
     @Synchronized
@@ -329,7 +332,7 @@ object AppBackend {
                                 messageAr: String, messageEn: String, at: String = now()) {
         notifications += obj("user_notification_id" to nextId(), "user_id" to userId, "screen_id" to screenId.toString(),
             "data_id" to dataId, "title_ar" to titleAr, "title_en" to titleEn, "message_ar" to messageAr,
-            "message_en" to messageEn, "media_url" to "", "created_at" to at, "is_read" to "0", "read_at" to "")
+            "message_en" to messageEn, "media_url" to "", "created_at" to at, "is_seen" to "0")
     }
 
     private fun callRecord(caller: JsonObject, target: String, type: String, tripId: String, shipmentId: String,
@@ -362,7 +365,7 @@ object AppBackend {
         "get_city" to if (withCities) g.a("cities").objs().map { cityJson(it.s("city_id"), lang) } else emptyList<Any>()
     )
 
-    private fun optionJson(o: JsonObject, lang: String) = o.deepCopy().put("selected" to false, "parentOption" to o.s("option_$lang"))
+    private fun optionJson(o: JsonObject, lang: String) = o.deepCopy().put("selected" to false)
 
     private fun typeJson(id: String, lang: String): JsonObject? = types[id]?.let { t ->
         val out = t.deepCopy()
@@ -374,7 +377,7 @@ object AppBackend {
 
     private fun statusJson(id: String, lang: String): JsonObject {
         val st = seed.a("statuses").objs().firstOrNull { it.s("status_id") == id }?.deepCopy()
-            ?: obj("status_id" to id, "status_ar" to id, "status_en" to id, "passenger_ar" to id, "passenger_en" to id)
+            ?: obj("status_id" to id, "status_ar" to id, "status_en" to id, "bus_status_ar" to id, "bus_status_en" to id)
         return st.put("status" to st.s("status_$lang"))
     }
 
@@ -392,18 +395,16 @@ object AppBackend {
         val option = options[car.s("option_id")]
         val gov = seed.a("governorates").objs().firstOrNull { it.s("governrate_id") == car.s("license_gov_id") }
         return obj("user_car_id" to car.s("user_car_id"), "model" to car.s("model"), "plat_number" to car.s("plat_number"),
-            "color" to car.s("color"),
+            "color_id" to car.s("color"),
             "car_brand" to obj("brand_ar" to car.s("brand_ar"), "brand_en" to car.s("brand_en"), "brandName" to car.s("brand_$lang")),
-            "car_option" to option?.let {
-                optionJson(it, lang).put("carOption" to it.s("option_$lang"), "parentOptionType" to optionJson(it, lang))
-            },
+            "car_option" to option?.let { obj("carOption" to it.s("option_$lang"), "parentOptionType" to optionJson(it, lang)) },
             "get_car_file_type_two" to obj("file_type_id" to "1", "file_data" to ""),
             "get_gov_car_files" to obj("get_gov" to gov?.let { govJson(it, lang, false) }))
     }
 
     private fun tripJson(t: JsonObject, viewer: JsonObject?, lang: String): JsonObject {
         val driver = user(t.s("user_id"))
-        val road = seed.a("roads").objs().firstOrNull { it.s("road_id") == t.s("road_name_id") }
+        val road = seed.a("roads").objs().firstOrNull { it.s("road_name_id") == t.s("road_name_id") }
         val fav = viewer != null && favourites.any { it.s("user_id") == viewer.s("user_id") && it.s("data_id") == t.s("trip_id") }
         return t.deepCopy().put(
             "get_road_name" to road?.deepCopy()?.put("roadName" to road.s("road_$lang")),
@@ -571,7 +572,7 @@ object AppBackend {
             "not_seen_count" -> {
                 val u = c.user ?: return obj("result" to obj("success" to false, "user_id" to null, "data" to null))
                 val callCount = calls.count { it.s("target_user_id") == u.s("user_id") && it.s("seen") == "0" }
-                val notes = notifications.count { it.s("user_id") == u.s("user_id") && it.s("is_read") == "0" }
+                val notes = notifications.count { it.s("user_id") == u.s("user_id") && it.s("is_seen") == "0" }
                 obj("result" to obj("success" to true, "message" to "", "user_id" to u.s("user_id").toInt(),
                     "data" to obj("not_seen_call_count" to callCount, "not_seen_notification_count" to notes, "message" to "")))
             }
@@ -645,7 +646,7 @@ object AppBackend {
         })
         "seennotification" -> notifications.firstOrNull {
             it.s("user_id") == u.s("user_id") && it.s("user_notification_id") == c.f("user_notification_id")
-        }?.let { it.put("is_read" to "1", "read_at" to now()); ok("") } ?: fail(c.t("الإشعار غير موجود", "Notification not found"))
+        }?.let { it.put("is_seen" to "1"); ok("") } ?: fail(c.t("الإشعار غير موجود", "Notification not found"))
         "merchant-transaction" -> {
             val mine = transactions.filter { it.s("user_id") == u.s("user_id") }.reversed()
             val typesById = seed.a("transaction_types").objs().associateBy { it.s("merchant_transaction_type_id") }
