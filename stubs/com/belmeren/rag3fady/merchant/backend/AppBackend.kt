@@ -84,6 +84,7 @@ object AppBackend {
     private val users = mutableListOf<JsonObject>()
     private val tokens = mutableMapOf<String, String>()
     private val codes = mutableMapOf<String, Pair<String, String>>()
+    private val sentCodes = mutableMapOf<String, String>()
     private val trips = mutableListOf<JsonObject>()
     private val shipments = mutableListOf<JsonObject>()
     private val links = mutableListOf<JsonObject>()
@@ -123,7 +124,7 @@ object AppBackend {
 
     /** The last verification / reset code sent to [mobile] ("+2010..." or "010..."). */
     @Synchronized
-    fun lastCode(mobile: String): String? = (codes[mobile] ?: codes["+2$mobile"])?.first
+    fun lastCode(mobile: String): String? = sentCodes[mobile] ?: sentCodes["+2$mobile"]
 
     data class SeededTrip(val tripId: String, val shipmentId: String, val tripShipmentId: String)
 
@@ -177,7 +178,7 @@ object AppBackend {
                     trip.put("status_id" to SUBMITTED)
             }
         }
-        val st = statusJson(status, "ar")
+        val st = statusJson(status)
         addNotification(shipment.s("user_id"), if (status == SETTLED) SCREEN_PAID_TRIP else SCREEN_LINKED_TRIPS, tripShipmentId,
             "تحديث الرحلة", "Trip update", st.s("status_ar"), st.s("status_en"))
     }
@@ -207,7 +208,7 @@ object AppBackend {
 
     private fun reset() {
         seed = JsonParser.parseReader(javaClass.getResourceAsStream("seed.json")!!.reader(Charsets.UTF_8)).asJsonObject
-        listOf(types, options, tokens, codes, images).forEach { it.clear() }
+        listOf(types, options, tokens, codes, sentCodes, images).forEach { it.clear() }
         listOf(users, trips, shipments, links, favourites, notifications, calls, transactions).forEach { it.clear() }
         lastId = 100
         fun index(list: JsonArray) {
@@ -346,6 +347,7 @@ object AppBackend {
     private fun sendCode(phone: String, type: String) {
         val code = (1000 + (Math.random() * 9000).toInt()).toString()
         codes[phone] = code to type
+        sentCodes[phone] = code
         println("AppBackend: code $code sent to $phone")
     }
 
@@ -353,38 +355,37 @@ object AppBackend {
 
     // ---------------------------------------------------------------- JSON the app reads
 
-    private fun cityJson(id: String, lang: String): JsonObject {
+    private fun cityJson(id: String): JsonObject {
         val (g, c) = city(id) ?: return obj("city_id" to id, "city_ar" to "", "city_en" to "", "governrate_id" to "", "cityName" to "")
         return obj("city_id" to id, "city_ar" to c.s("city_ar"), "city_en" to c.s("city_en"), "governrate_id" to g.s("governrate_id"),
-            "lat" to c.s("lat"), "lng" to c.s("lng"), "cityName" to c.s("city_$lang"), "get_gov" to govJson(g, lang, false))
+            "get_gov" to govJson(g, false))
     }
 
-    private fun govJson(g: JsonObject, lang: String, withCities: Boolean) = obj(
+    private fun govJson(g: JsonObject, withCities: Boolean) = obj(
         "governrate_id" to g.s("governrate_id"), "governrate_ar" to g.s("governrate_ar"), "governrate_en" to g.s("governrate_en"),
-        "governrateName" to g.s("governrate_$lang"), "govName" to g.s("governrate_$lang"),
-        "get_city" to if (withCities) g.a("cities").objs().map { cityJson(it.s("city_id"), lang) } else emptyList<Any>()
+        "get_city" to if (withCities) g.a("cities").objs().map { cityJson(it.s("city_id")) } else emptyList<Any>()
     )
 
-    private fun optionJson(o: JsonObject, lang: String) = o.deepCopy().put("selected" to false)
+    private fun optionJson(o: JsonObject) = o.deepCopy().put("selected" to false)
 
-    private fun typeJson(id: String, lang: String): JsonObject? = types[id]?.let { t ->
+    private fun typeJson(id: String): JsonObject? = types[id]?.let { t ->
         val out = t.deepCopy()
         listOf("price_base", "price_km", "price_ton").forEach { out.remove(it) }
-        out.put("type" to t.s("type_$lang"), "selected" to false,
-            "sub_type" to t.a("sub_type").objs().mapNotNull { typeJson(it.s("car_type_id"), lang) },
-            "car_options" to t.a("car_options").objs().map { optionJson(it, lang) })
+        out.put("selected" to false,
+            "sub_type" to t.a("sub_type").objs().mapNotNull { typeJson(it.s("car_type_id")) },
+            "car_options" to t.a("car_options").objs().map { optionJson(it) })
     }
 
-    private fun statusJson(id: String, lang: String): JsonObject {
+    private fun statusJson(id: String): JsonObject {
         val st = seed.a("statuses").objs().firstOrNull { it.s("status_id") == id }?.deepCopy()
             ?: obj("status_id" to id, "status_ar" to id, "status_en" to id, "bus_status_ar" to id, "bus_status_en" to id)
-        return st.put("status" to st.s("status_$lang"))
+        return st
     }
 
-    private fun userJson(u: JsonObject, token: String, lang: String) = obj(
+    private fun userJson(u: JsonObject, token: String) = obj(
         *listOf("user_id", "user_type_id", "first_name", "last_name", "phone", "avatar", "rate", "is_verified",
             "account_type_id", "car_type_id", "city_id", "location").map { it to u.s(it) }.toTypedArray(),
-        "token" to token, "user_city" to cityJson(u.s("city_id"), lang)
+        "token" to token, "user_city" to cityJson(u.s("city_id"))
     )
 
     private fun driverJson(u: JsonObject) = obj("user_id" to u.s("user_id"), "first_name" to u.s("first_name"),
@@ -396,10 +397,10 @@ object AppBackend {
         val gov = seed.a("governorates").objs().firstOrNull { it.s("governrate_id") == car.s("license_gov_id") }
         return obj("user_car_id" to car.s("user_car_id"), "model" to car.s("model"), "plat_number" to car.s("plat_number"),
             "color_id" to car.s("color"),
-            "car_brand" to obj("brand_ar" to car.s("brand_ar"), "brand_en" to car.s("brand_en"), "brandName" to car.s("brand_$lang")),
-            "car_option" to option?.let { obj("carOption" to it.s("option_$lang"), "parentOptionType" to optionJson(it, lang)) },
+            "car_brand" to obj("brandName" to car.s("brand_$lang")),
+            "car_option" to option?.let { obj("carOption" to it.s("option_$lang"), "parentOptionType" to optionJson(it)) },
             "get_car_file_type_two" to obj("file_type_id" to "1", "file_data" to ""),
-            "get_gov_car_files" to obj("get_gov" to gov?.let { govJson(it, lang, false) }))
+            "get_gov_car_files" to obj("get_gov" to obj("govName" to gov?.s("governrate_$lang"))))
     }
 
     private fun tripJson(t: JsonObject, viewer: JsonObject?, lang: String): JsonObject {
@@ -407,22 +408,22 @@ object AppBackend {
         val road = seed.a("roads").objs().firstOrNull { it.s("road_name_id") == t.s("road_name_id") }
         val fav = viewer != null && favourites.any { it.s("user_id") == viewer.s("user_id") && it.s("data_id") == t.s("trip_id") }
         return t.deepCopy().put(
-            "get_road_name" to road?.deepCopy()?.put("roadName" to road.s("road_$lang")),
+            "get_road_name" to road,
             "is_favourite" to obj("is_favourite" to if (fav) "1" else "0"),
             "get_user" to driver?.let { driverJson(it) },
             "get_trip_car" to driver?.let { tripCarJson(it, lang) },
-            "get_car_type" to typeJson(t.s("car_type_id"), lang),
-            "get_city_from" to cityJson(t.s("city_from_id"), lang),
-            "get_city_to" to cityJson(t.s("city_to_id"), lang),
-            "get_status" to statusJson(t.s("status_id"), lang)
+            "get_car_type" to typeJson(t.s("car_type_id")),
+            "get_city_from" to cityJson(t.s("city_from_id")),
+            "get_city_to" to cityJson(t.s("city_to_id")),
+            "get_status" to statusJson(t.s("status_id"))
         )
     }
 
-    private fun shipmentJson(s: JsonObject, lang: String) = s.deepCopy().put(
-        "get_car_type" to (typeJson(s.s("car_type_id"), lang) ?: obj("car_type_id" to s.s("car_type_id"), "type" to "")),
-        "get_city_from" to cityJson(s.s("city_from_id"), lang),
-        "get_city_to" to cityJson(s.s("city_to_id"), lang),
-        "get_car_option" to options[s.s("car_option_id")]?.let { optionJson(it, lang) },
+    private fun shipmentJson(s: JsonObject) = s.deepCopy().put(
+        "get_car_type" to typeJson(s.s("car_type_id")),
+        "get_city_from" to cityJson(s.s("city_from_id")),
+        "get_city_to" to cityJson(s.s("city_to_id")),
+        "get_car_option" to options[s.s("car_option_id")]?.let { optionJson(it) },
         "not_seen_calls_count" to calls.count {
             it.s("target_user_id") == s.s("user_id") && it.s("shipment_id") == s.s("shipment_id") && it.s("seen") == "0"
         }.toString()
@@ -433,13 +434,13 @@ object AppBackend {
         val t = trip(l.s("trip_id"))!!
         val cols = l.deepCopy().apply { remove("rests") }
         val line = obj("points" to polyline(listOfNotNull(point(s, "from"), point(s, "to"))))
-        return shipmentJson(s, lang).put(
+        return shipmentJson(s).put(
             "get_linked_shipment" to cols,
             "get_match_trip" to cols.deepCopy().put("trip" to tripJson(t, user(s.s("user_id")), lang),
-                "get_status" to statusJson(l.s("status_id"), lang), "get_rest" to l.a("rests"),
+                "get_status" to statusJson(l.s("status_id")), "get_rest" to l.a("rests"),
                 "get_weight" to emptyList<Any>(), "get_carte" to emptyList<Any>()),
             "get_user" to user(t.s("user_id"))?.let { driverJson(it) },
-            "get_status" to statusJson(l.s("status_id"), lang),
+            "get_status" to statusJson(l.s("status_id")),
             "path_json" to line.toString(),
             "distance" to l.s("distance")
         )
@@ -484,8 +485,12 @@ object AppBackend {
         val meta = body.o("metaData")
         val lang = (listOf("lang", "language", "locale").map { meta?.s(it).orEmpty() }.firstOrNull { it.isNotEmpty() }
             ?: user?.s("lang").orEmpty()).let { if (it.startsWith("en")) "en" else "ar" }
-        val result = route(path.removePrefix("/api/").trimEnd('/'), Call(body, url, user, token, lang))
-            ?: return MockResponse().setResponseCode(404)
+        val result = try {
+            route(path.removePrefix("/api/").trimEnd('/'), Call(body, url, user, token, lang))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return MockResponse().setResponseCode(500)
+        } ?: return MockResponse().setResponseCode(404)
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(result.toString())
     }
 
@@ -527,13 +532,10 @@ object AppBackend {
                     ok(c.t("تم تغيير كلمة المرور", "Your password has been changed"))
                 }
             }
-            "city" -> ok("", seed.a("governorates").objs().map { govJson(it, c.lang, true) })
-            "types" -> ok("", obj("car_type" to seed.a("car_types").objs().mapNotNull { typeJson(it.s("car_type_id"), c.lang) }))
-            "privacy" -> ok("", obj("privacy" to seed.o("privacy")!!.s(c.lang), "privacy_ar" to seed.o("privacy")!!.s("ar"),
-                "privacy_en" to seed.o("privacy")!!.s("en")))
-            "common-question-merchant" -> ok("", seed.a("faqs").objs().map {
-                it.deepCopy().put("question" to it.s("question_${c.lang}"), "answer" to it.s("answer_${c.lang}"))
-            })
+            "city" -> ok("", seed.a("governorates").objs().map { govJson(it, true) })
+            "types" -> ok("", obj("car_type" to seed.a("car_types").objs().mapNotNull { typeJson(it.s("car_type_id")) }))
+            "privacy" -> ok("", obj("privacy" to seed.o("privacy")!!.s(c.lang)))
+            "common-question-merchant" -> ok("", seed.a("faqs"))
             "validate-location" -> validateLocation(c)
             "gov-locations" -> ok("", seed.a("governorates").objs().map { g ->
                 val cities = g.a("cities").objs()
@@ -542,8 +544,8 @@ object AppBackend {
                 val corners = listOf(lats.min() - .15 to lngs.min() - .15, lats.min() - .15 to lngs.max() + .15,
                     lats.max() + .15 to lngs.max() + .15, lats.max() + .15 to lngs.min() - .15)
                 obj("governrate_id" to g.s("governrate_id").toInt(), "governrate_ar" to g.s("governrate_ar"),
-                    "governrate_en" to g.s("governrate_en"), "gov_location" to corners.map { (la, ln) ->
-                        obj("governrate_locations_id" to nextId().toInt(), "lat" to la.toString(), "lng" to ln.toString(),
+                    "governrate_en" to g.s("governrate_en"), "gov_location" to corners.mapIndexed { i, (la, ln) ->
+                        obj("governrate_locations_id" to g.s("governrate_id").toInt() * 10 + i, "lat" to la.toString(), "lng" to ln.toString(),
                             "governrate_id" to g.s("governrate_id"))
                     })
             })
@@ -556,8 +558,8 @@ object AppBackend {
                         val ln = city.get("lng").asDouble
                         obj("governrate_id" to g.s("governrate_id").toInt(), "city_id" to city.s("city_id").toInt(),
                             "city_ar" to city.s("city_ar"), "city_en" to city.s("city_en"),
-                            "get_locations" to listOf(la - d to ln - d, la - d to ln + d, la + d to ln + d, la + d to ln - d).map { (a, b) ->
-                                obj("city_locations_id" to nextId().toInt(), "lat" to a.toString(), "lng" to b.toString(), "city_id" to city.s("city_id"))
+                            "get_locations" to listOf(la - d to ln - d, la - d to ln + d, la + d to ln + d, la + d to ln - d).mapIndexed { i, (a, b) ->
+                                obj("city_locations_id" to city.s("city_id").toInt() * 10 + i, "lat" to a.toString(), "lng" to b.toString(), "city_id" to city.s("city_id"))
                             })
                     }
                 })
@@ -596,7 +598,7 @@ object AppBackend {
         val u = findUser(c.f("phone"), c.f("user_type_id"))
             ?: return fail(c.t("رقم الموبايل غير مسجل", "This mobile number is not registered"))
         if (u.s("password") != c.f("password")) return fail(c.t("رقم الموبايل أو كلمة المرور غير صحيحة", "Wrong mobile number or password"))
-        return ok(c.t("تم تسجيل الدخول", "Logged in"), userJson(u, newToken(u), c.lang))
+        return ok(c.t("تم تسجيل الدخول", "Logged in"), userJson(u, newToken(u)))
     }
 
     private fun signup(c: Call, reclaim: Boolean): JsonObject {
@@ -611,24 +613,24 @@ object AppBackend {
             "account_type_id" to c.f("account_type_id").ifEmpty { c.f("car_type_id") }, "device_id" to c.f("device_id"),
             "is_verified" to "0", "lang" to c.lang)
         sendCode(phone, if (reclaim) "3" else "1")
-        return ok(c.t("تم إنشاء الحساب", "Your account has been created"), userJson(u, newToken(u), c.lang))
+        return ok(c.t("تم إنشاء الحساب", "Your account has been created"), userJson(u, newToken(u)))
     }
 
     private fun account(name: String, u: JsonObject, c: Call): JsonObject? = when (name) {
         "verify" -> if (c.f("code").isNotEmpty() && codes[u.s("phone")]?.first == c.f("code")) {
             codes.remove(u.s("phone"))
             u.put("is_verified" to "1")
-            ok(c.t("تم تفعيل الحساب", "Your account has been verified"), userJson(u, c.token, c.lang))
+            ok(c.t("تم تفعيل الحساب", "Your account has been verified"), userJson(u, c.token))
         } else fail(c.t("الكود غير صحيح", "Wrong code"))
         "logout" -> { tokens.remove(c.token); ok(c.t("تم تسجيل الخروج", "Logged out")) }
         "update-lang" -> { u.put("lang" to c.lang); ok("") }
         "update-token" -> { u.put("fcm_token" to c.f("device_id").ifEmpty { c.f("token") }); ok("") }
         "driver/car" -> { u.add("car", c.data.deepCopy()); ok(c.t("تم حفظ السيارة", "The car has been saved")) }
-        "profile" -> ok("", userJson(u, c.token, c.lang))
+        "profile" -> ok("", userJson(u, c.token))
         "update-profile" -> {
             for (k in listOf("first_name", "last_name", "location", "account_type_id", "car_type_id", "city_id"))
                 if (c.f(k).isNotEmpty()) u.put(k to c.f(k))
-            ok(c.t("تم تعديل البيانات", "Your profile has been updated"), userJson(u, c.token, c.lang))
+            ok(c.t("تم تعديل البيانات", "Your profile has been updated"), userJson(u, c.token))
         }
         "upload-profile" -> {
             val text = c.data.entrySet().map { it.value }.firstOrNull { it.isJsonPrimitive && it.asString.length > 32 }?.asString.orEmpty()
@@ -641,9 +643,7 @@ object AppBackend {
                 ok(c.t("تم تحديث الصورة", "Your photo has been updated"))
             }
         }
-        "usernotification" -> ok("", notifications.filter { it.s("user_id") == u.s("user_id") }.reversed().map {
-            it.deepCopy().put("title" to it.s("title_${c.lang}"), "message" to it.s("message_${c.lang}"))
-        })
+        "usernotification" -> ok("", notifications.filter { it.s("user_id") == u.s("user_id") }.reversed())
         "seennotification" -> notifications.firstOrNull {
             it.s("user_id") == u.s("user_id") && it.s("user_notification_id") == c.f("user_notification_id")
         }?.let { it.put("is_seen" to "1"); ok("") } ?: fail(c.t("الإشعار غير موجود", "Notification not found"))
@@ -668,7 +668,7 @@ object AppBackend {
         val nearest = seed.a("governorates").objs().flatMap { it.a("cities").objs() }
             .minByOrNull { km(lat to lng, it.get("lat").asDouble to it.get("lng").asDouble) } ?: return outside
         if (km(lat to lng, nearest.get("lat").asDouble to nearest.get("lng").asDouble) > seed.get("service_radius_km").asDouble) return outside
-        return ok("", cityJson(nearest.s("city_id"), c.lang))
+        return ok("", cityJson(nearest.s("city_id")))
     }
 
     private fun orders(name: String, u: JsonObject, c: Call): JsonObject? {
@@ -679,7 +679,7 @@ object AppBackend {
                 val id = c.f("shipment_id")
                 val list = shipments.filter {
                     it.s("user_id") == u.s("user_id") && if (id.isNotEmpty()) it.s("shipment_id") == id else it.s("status_id") == SUBMITTED
-                }.reversed().map { shipmentJson(it, c.lang) }
+                }.reversed().map { shipmentJson(it) }
                 if (list.isEmpty()) fail(c.t("لا توجد شحنات", "No shipments"), list) else ok("", list)
             }
             "shipment/getEstimated" -> {
@@ -694,13 +694,13 @@ object AppBackend {
                 val meta = c.body.o("metaData") ?: JsonObject()
                 val s = newShipment(u, meta.s("os").ifEmpty { "android" }, meta.s("version"))
                 applyShipmentFields(s, c.data)
-                ok(c.t("تم إضافة الطلب", "Your request has been added"), shipmentJson(s, c.lang))
+                ok(c.t("تم إضافة الطلب", "Your request has been added"), shipmentJson(s))
             }
             "shipment/update" -> {
                 val s = mine(c.f("shipment_id")) ?: return notFound
                 if (s.s("status_id") != SUBMITTED) return fail(c.t("لا يمكن تعديل الشحنة الآن", "The shipment can't be changed now"))
                 applyShipmentFields(s, c.data)
-                ok(c.t("تم تعديل الشحنة", "The shipment has been updated"), shipmentJson(s, c.lang))
+                ok(c.t("تم تعديل الشحنة", "The shipment has been updated"), shipmentJson(s))
             }
             "shipment/cancel" -> {
                 val s = mine(c.f("shipment_id")) ?: return notFound
@@ -708,7 +708,7 @@ object AppBackend {
                     return fail(c.t("لا يمكن إلغاء الشحنة الآن", "The shipment can't be cancelled now"))
                 links.filter { it.s("shipment_id") == s.s("shipment_id") && it.s("status_id") == WAITING }.forEach { it.put("status_id" to CANCELLED) }
                 s.put("status_id" to CANCELLED)
-                ok(c.t("تم إلغاء الشحنة", "The shipment has been cancelled"), shipmentJson(s, c.lang))
+                ok(c.t("تم إلغاء الشحنة", "The shipment has been cancelled"), shipmentJson(s))
             }
             "createWaiting" -> {
                 val s = mine(c.f("shipment_id")) ?: return notFound
