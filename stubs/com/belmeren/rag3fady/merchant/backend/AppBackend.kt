@@ -356,7 +356,7 @@ object AppBackend {
     // ---------------------------------------------------------------- JSON the app reads
 
     private fun cityJson(id: String): JsonObject {
-        val (g, c) = city(id) ?: return obj("city_id" to id, "city_ar" to "", "city_en" to "", "governrate_id" to "", "cityName" to "")
+        val (g, c) = city(id) ?: return obj("city_id" to id, "city_ar" to "", "city_en" to "", "governrate_id" to "")
         return obj("city_id" to id, "city_ar" to c.s("city_ar"), "city_en" to c.s("city_en"), "governrate_id" to g.s("governrate_id"),
             "get_gov" to govJson(g, false))
     }
@@ -376,15 +376,12 @@ object AppBackend {
             "car_options" to t.a("car_options").objs().map { optionJson(it) })
     }
 
-    private fun statusJson(id: String): JsonObject {
-        val st = seed.a("statuses").objs().firstOrNull { it.s("status_id") == id }?.deepCopy()
-            ?: obj("status_id" to id, "status_ar" to id, "status_en" to id, "bus_status_ar" to id, "bus_status_en" to id)
-        return st
-    }
+    private fun statusJson(id: String) = seed.a("statuses").objs().firstOrNull { it.s("status_id") == id }
+        ?: obj("status_id" to id, "status_ar" to id, "status_en" to id)
 
     private fun userJson(u: JsonObject, token: String) = obj(
         *listOf("user_id", "user_type_id", "first_name", "last_name", "phone", "avatar", "rate", "is_verified",
-            "account_type_id", "car_type_id", "city_id", "location").map { it to u.s(it) }.toTypedArray(),
+            "account_type_id", "car_type_id").map { it to u.s(it) }.toTypedArray(),
         "token" to token, "user_city" to cityJson(u.s("city_id"))
     )
 
