@@ -33,8 +33,6 @@ public class NetworkManager {
 
     private static NetworkManager instance;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     public static NetworkManager getInstance() {
         if (instance == null) {
             instance = new NetworkManager();
@@ -49,6 +47,7 @@ public class NetworkManager {
     public void startPostRequest(Object request, final RequestHandler requestHandler, String path) {
         final String url = FawrySdk.serverURL + path;
         final String body = new Gson().toJson(request);
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         Logger.log("POST " + url);
         new Thread(new Runnable() {
             @Override
