@@ -92,7 +92,8 @@ public class PaymentServerStandIn {
         }
     }
 
-    public void start() throws IOException {
+    /** @param port 0 for any free port */
+    public void start(int port) throws IOException {
         HandshakeCertificates serverCertificates = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
         server.useHttps(serverCertificates.sslSocketFactory(), false);
         server.setDispatcher(new Dispatcher() {
@@ -101,7 +102,7 @@ public class PaymentServerStandIn {
                 return handle(request);
             }
         });
-        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        server.start(InetAddress.getByName("127.0.0.1"), port);
     }
 
     public void shutdown() throws IOException {
@@ -125,10 +126,6 @@ public class PaymentServerStandIn {
 
     public JsonObject getBill(String billingAccount) {
         return bills.get(billingAccount);
-    }
-
-    public JsonObject getPayment(String billingAccount) {
-        return payments.get(billingAccount);
     }
 
     public JsonObject getCardToken(String token) {

@@ -49,7 +49,7 @@ class PaymentPluginTest {
 
     @Before
     fun setUp() {
-        server.start()
+        server.start(0)
         HttpsURLConnection.setDefaultSSLSocketFactory(server.clientSocketFactory())
         server.registerMerchant(merchantCode, PaymentServerStandIn.MerchantSettings()
                 .addPaymentMethod(PaymentMethod.PAY_AT_FAWRY, "Pay at Fawry", 5.0, 1.0, 0.0, 2.0)
