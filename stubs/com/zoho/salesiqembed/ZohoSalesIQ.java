@@ -26,10 +26,28 @@ public final class ZohoSalesIQ {
 
     public static void init(Application app, String appKey, String accessKey, InitConfig config, InitListener listener) {
         application = app;
+        com.zoho.livechat.android.provider.MobilistenInitProvider.Companion.setApplication(app);
         ZohoSalesIQ.appKey = appKey;
         ZohoSalesIQ.accessKey = accessKey;
         initialized = true;
         if (listener != null) listener.onInitSuccess();
+    }
+
+    /** The application the SDK was initialised with, or null before init. */
+    public static ApplicationManager getApplicationManager() {
+        return application == null ? null : new ApplicationManager(application);
+    }
+
+    public static final class ApplicationManager {
+        private final Application app;
+
+        ApplicationManager(Application app) {
+            this.app = app;
+        }
+
+        public Application getApplication() {
+            return app;
+        }
     }
 
     public static void syncThemeWithOS(boolean sync) {

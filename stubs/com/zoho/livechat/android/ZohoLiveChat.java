@@ -29,6 +29,13 @@ public final class ZohoLiveChat {
             testDevice = isTestDevice;
         }
 
+        /** Chat pushes handled so far and not yet read. */
+        public static int getBadgeCount() {
+            synchronized (handled) {
+                return handled.size();
+            }
+        }
+
         public static boolean isZohoSalesIQNotification(Map<String, String> data) {
             return SOURCE_VALUE.equals(data.get(SOURCE_KEY));
         }
