@@ -3,4 +3,5 @@ package com.belmeren.rag3fady.merchant.models.cancelShipment
 import com.GalneZo.rag3fady.model.AppRequestMetaData
 
 data class MCancelShipmentRequest(val metaData: AppRequestMetaData = AppRequestMetaData(),
-                                  var shipmentRequest:MCancalShipment)
+                                  var shipmentRequest:MCancalShipment,
+                                  var role: Int? = null)

@@ -6,5 +6,6 @@ import com.belmeren.rag3fady.merchant.models.updateShipment.MUpdteShipment
 data class MUpdateShipmentRequest(
 
     val metaData : AppRequestMetaData = AppRequestMetaData(),
-    var shipmentRequest: MUpdteShipment
+    var shipmentRequest: MUpdteShipment,
+    var role: Int? = null
 )

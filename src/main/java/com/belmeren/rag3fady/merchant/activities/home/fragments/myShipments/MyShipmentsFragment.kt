@@ -108,7 +108,7 @@ class MyShipmentsFragment : Fragment() {
         binding.emptyView.visibility = View.GONE
         NetworkModule
             .makeRetrofitService()
-            .shipmentLst(AppApiService.ShipmentListRequest(null, null, 3, null))
+            .shipmentLst(AppApiService.ShipmentListRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -124,7 +124,7 @@ class MyShipmentsFragment : Fragment() {
                         }
                         // A new adapter replaces the old one on each load; an empty list still
                         // gets an adapter, with the empty view shown above it.
-                        shipmintRc.adapter = MyShipmentLstAdapter(context!!,R.layout.shipment_item, it.result.data, object :
+                        shipmintRc.adapter = MyShipmentLstAdapter(context!!,R.layout.shipment_item, it.result.data as MutableList<MShipment>, object :
                             MyShipmintLstCallBack {
                             override fun onItemClk(item: MShipment) {
                                 openCompleteTheShipment(item)

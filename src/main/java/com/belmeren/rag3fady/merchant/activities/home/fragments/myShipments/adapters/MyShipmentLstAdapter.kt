@@ -73,7 +73,7 @@ class MyShipmentLstAdapter(
         // A spec id of "-1" selects the free-text specification instead of the spec name. When the
         // chosen value is null, the row reads just the label and a trailing space.
         holder.shipmint_type.text = holder.itemView.context.getString(R.string.shipment_type) + " " +
-                if( item.shipment_specs?.id=="-1")item.shipment_specifiction_others?:"" else item.shipment_specs?.name()?:""
+                if( item.getShipment_specs()?.id=="-1")item.shipment_specifiction_others?:"" else item.getShipment_specs()?.name()?:""
         holder.shipmint_waiting_time_tv.text = String.format(
             holder.itemView.context.getString(R.string.shipmentItemWatingTime),
             item.getWaitingTime(holder.itemView.context)

@@ -119,12 +119,12 @@ class MShipmentDetailsFragment : Fragment() {
                     viewModel!!.waitingTime.set(viewModel!!.shpmnt!!.get()!!.getWaitingTime(MerchantApplication.appContext))
 
                     var strSpecifications = ""
-                    if (viewModel?.shpmnt?.get()?.shipment_specs_2.isNullOrEmpty()) strSpecifications = ""
-                    else if (viewModel?.shpmnt?.get()?.shipment_specs_2.toString().equals("null", true)) strSpecifications = ""
-                    else strSpecifications = viewModel?.shpmnt?.get()?.shipment_specs?.name() ?: ""
+                    if (viewModel?.shpmnt?.get()?.shipment_specs.isNullOrEmpty()) strSpecifications = ""
+                    else if (viewModel?.shpmnt?.get()?.shipment_specs.toString().equals("null", true)) strSpecifications = ""
+                    else strSpecifications = viewModel?.shpmnt?.get()?.getShipment_specs()?.name() ?: ""
                     viewModel!!.shipmentSpecifications.set(strSpecifications)
                     //shipmentAdditianalShow
-                    val additianalShow = viewModel?.shpmnt?.get()?.shipment_specs?.id == "-1"
+                    val additianalShow = viewModel?.shpmnt?.get()?.getShipment_specs()?.id == "-1"
                     viewModel!!.shipmentAdditianalShow.set(additianalShow)
 
                     viewModel!!.shipmentSpecificationsadditinal.set(viewModel?.shpmnt?.get()?.shipment_specifiction_others ?: "")

@@ -55,7 +55,7 @@ class MshipmentDetailsViewModel :
                     if (!waitingTime.get().isNullOrEmpty()) {
                         if (!shipmentWeight.get().isNullOrEmpty()) {
                             if (!partFromShipline.get().isNullOrEmpty()) {
-                                if (shpmnt?.get()?.shipment_specs_2 == "-1" && shipmentSpecificationsadditinal.get().isNullOrEmpty()) {
+                                if (shpmnt?.get()?.shipment_specs == "-1" && shipmentSpecificationsadditinal.get().isNullOrEmpty()) {
                                     shipmentSpecificationsadditinal.set("")
                                     shipmentSpecificationsErroradditinal .set(MerchantApplication.appContext.getString(R.string.not_valid))
                                     return
@@ -87,7 +87,7 @@ class MshipmentDetailsViewModel :
                                                 val insurance = shipment.insurance?:""
                                                 val part_shipline = shipment.part_shipline?:""
                                                 val passangers_numbers = shipment.passangers_numbers?:""
-                                                val shipment_specs_2 = shipment.shipment_specs_2
+                                                val shipment_specs_2 = shipment.shipment_specs
                                                 val shipment_specs_3 = shipmentSpecificationsadditinal.get().toString()
                                                 val shipment_weight = shipment.shipment_weight
                                               val shipment_with_passanger = shipment.shipment_with_passanger ?:"0"
@@ -104,8 +104,8 @@ class MshipmentDetailsViewModel :
                                                     location_to_lng = location_to_lng,
                                                     waiting_time = waiting_time,
                                                     trip_date = trip_date,
-                                                    shipment_specs_2 = shipment_specs_2,
-                                                    shipment_specs_3 = shipment_specs_3,
+                                                    shipment_specs = shipment_specs_2,
+                                                    shipment_specs_others = shipment_specs_3,
                                                     shipment_weight = shipment_weight,
                                                     part_shipline = part_shipline,
                                                     "",
@@ -116,7 +116,7 @@ class MshipmentDetailsViewModel :
                                                     passangers_numbers = passangers_numbers,
                                                     baggages_numbers = baggages_numbers,
                                                     baggages_size_id = baggages_size_id,
-                                                    paid_by = "",
+                                                    shared = "",
                                                     car_type_id = car_type_id,
                                                     payment_method_id = payment_method_id,
                                                     car_option_id = car_option_id,
@@ -125,7 +125,7 @@ class MshipmentDetailsViewModel :
 
 
 
-                                                val newTrip = MUpdateShipmentRequest( shipment = updatedShipment)
+                                                val newTrip = MUpdateShipmentRequest( shipmentRequest = updatedShipment)
                                                 NetworkModule.makeRetrofitService().updateShipment(newTrip)
                                                     .subscribeOn(Schedulers.io())
                                                     .observeOn(AndroidSchedulers.mainThread())
@@ -194,14 +194,14 @@ class MshipmentDetailsViewModel :
                        supportFragmentManager: FragmentManager?, homeScreenCallBack: MHomeScreenCallBack) {
         val shipment_id = shpmnt?.get()?.shipment_id.toString()
         var shipment : MCancalShipment? = MCancalShipment(shipment_id)
-        val cancelShipment = MCancelShipmentRequest( shipment = shipment)
+        val cancelShipment = MCancelShipmentRequest( shipmentRequest = shipment!!)
         NetworkModule.makeRetrofitService().cancelShipment(cancelShipment)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(MshipmentDetailsViewModelConvermCAncelClosure)
             .doOnTerminate { }
             .subscribe(
-                MshipmentDetailsViewModelConvermCAncelClosure3(supportFragmentManager, context),
+                MshipmentDetailsViewModelConvermCAncelClosure3(supportFragmentManager!!, context),
                 MshipmentDetailsViewModelConvermCAncelClosure4
             )
     }
@@ -569,11 +569,11 @@ class MshipmentDetailsViewModel :
                     parentCarTypeId ,
                     additional_car_specs ,
                     additional_car_specs_options,
-                    setCarSpxsIds = { text: String, s: String ->
+                    selectItemsFn = { text: String, s: String ->
                         additionalCarSpecificationsIds.set(s)
                         additionalCarSpecifications.set(text)
                         shpmnt?.get()!!.additional_car_specs = s
-                    }, { siDDD: String ->
+                    }, freeTextFn = { siDDD: String ->
                         shpmnt?.get()!!.additional_car_specs_options = (siDDD)
                         additionalCarSpecificationsFreeText.set(siDDD)
                     })
@@ -632,13 +632,13 @@ class MshipmentDetailsViewModel :
 
     override fun showMapFrom(homeScreenCallBack: MHomeScreenCallBack) {
         val fragmentArguments = Bundle()
-        val isBus = shpmnt?.get()?.getCar_type?.parent_car_type_id == "1"
+        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
         fragmentArguments.putBoolean("bus", isBus)
         val fragment = homeScreenCallBack.openFragment(
             ChooseLocationFromFragment::class.java,
             fragmentArguments)
         (fragment as ChooseLocationFromFragment)
-            .setCallBackForSetLocations(object : MChooseFromToCallback {
+            .callBackForSetLocations = (object : MChooseFromToCallback {
                 override fun setToLocation(toLoc: MLocationFromMap) {
                     toLocation = toLoc
                     toGov.set(toLocation?.addressName.toString())
@@ -661,24 +661,24 @@ class MshipmentDetailsViewModel :
             shpmnt?.get()?.location_from_lng?.toDoubleOrNull()!! else 31.2357
 
         (fragment as ChooseLocationFromFragment)
-            .setDefaultLocation(LatLng(
+            .defaultLocation = (LatLng(
             lat,
             lng))
 
 
         (fragment as ChooseLocationFromFragment)
-            .setCameraZoom(16f)
+            .cameraZoom = (16f)
     }
 
     override fun showMapTo(homeScreenCallBack: MHomeScreenCallBack) {
         val fragmentArguments = Bundle()
-        val isBus = shpmnt?.get()?.getCar_type?.parent_car_type_id == "1"
+        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
         fragmentArguments.putBoolean("bus", isBus)
         val fragment = homeScreenCallBack.openFragment(
             ChooseLocationToFragment::class.java,
             fragmentArguments)
         (fragment as ChooseLocationToFragment )
-            .setCallBackForSetLocations(object : MChooseFromToCallback {
+            .callBackForSetLocations = (object : MChooseFromToCallback {
                 override fun setToLocation(toLoc: MLocationFromMap) {
                     toLocation = toLoc
                     toGov.set(toLocation?.addressName.toString())
@@ -702,9 +702,9 @@ class MshipmentDetailsViewModel :
 
 
 
-        (fragment as ChooseLocationToFragment ).setDefaultLocation(LatLng(
+        (fragment as ChooseLocationToFragment ).defaultLocation = (LatLng(
             lat,
             lng))
-        (fragment as ChooseLocationToFragment ).setCameraZoom(16f)
+        (fragment as ChooseLocationToFragment ).cameraZoom = (16f)
     }
 }

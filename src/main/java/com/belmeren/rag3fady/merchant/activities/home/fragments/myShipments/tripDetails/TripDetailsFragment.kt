@@ -35,7 +35,7 @@ class TripDetailsFragment : Fragment() {
         fun newInstance() = TripDetailsFragment()
     }
 
-    private lateinit var viewModel: TripDetailsViewModel
+    lateinit var viewModel: TripDetailsViewModel
     lateinit var rootView: View
     lateinit var binding: TripDetailsFragmentBinding
     lateinit var homeScreenCallBack: MHomeScreenCallBack

@@ -122,7 +122,7 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
     )
 
         val request = MUpdateShipmentRequest(
-            shipment = shipment,
+            shipmentRequest = shipment,
             role= 1
             )
 
@@ -149,7 +149,7 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
         var shipment_id = shpmnt?.get()?.shipment_id.toString()
         val cancal = MCancalShipment(shipment_id)
         val request = MCancelShipmentRequest(
-            update_shipment_status = cancal,
+            shipmentRequest = cancal,
             role= 1
             )
 
@@ -264,8 +264,8 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
                     fromGov.set(fromLocation?.addressName.toString())
 
                     shpmnt?.get()?.city_from_id = fromLoc?.cityObj?.city_id ?: ""
-                    shpmnt?.get()?.location_from_lat = fromLoc?.lat
-                    shpmnt?.get()?.location_from_lng = fromLoc?.lng
+                    shpmnt?.get()?.location_from_lat = fromLoc?.lat ?: ""
+                    shpmnt?.get()?.location_from_lng = fromLoc?.lng ?: ""
 
                 }
 
@@ -292,8 +292,8 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
                     toGov.set(toLocation?.addressName.toString())
 
                     shpmnt?.get()?.city_to_id = toLoc?.cityObj?.city_id ?: ""
-                    shpmnt?.get()?.location_to_lat = toLoc?.lat
-                    shpmnt?.get()?.location_to_lng = toLoc?.lng
+                    shpmnt?.get()?.location_to_lat = toLoc?.lat ?: ""
+                    shpmnt?.get()?.location_to_lng = toLoc?.lng ?: ""
                 }
 
                 override fun setFromLocation(fromLoc: MLocationFromMap) {
