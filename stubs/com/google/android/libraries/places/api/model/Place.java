@@ -4,6 +4,8 @@ package com.google.android.libraries.places.api.model;
 import com.google.android.gms.maps.model.LatLng;
 
 public class Place {
+    public enum Field { ID, NAME, ADDRESS, LAT_LNG }
+
     private final String name;
     private final String address;
     private final LatLng latLng;

@@ -154,6 +154,13 @@ lateinit var binding:MorderCarFragmentBinding
         return openFromSrashFromSearchCallBack
     }
 
+    // Back to the car type step: the order screen reloads the types when its view comes back
+    override fun backToCarSelection() {
+        tripDetails = null
+        arguments?.remove(searchForCarDetails)
+        activity?.supportFragmentManager?.popBackStack()
+    }
+
     var mShipmentToDelete : String? = null
     override fun getShipmentToDelete(): String? {
         return mShipmentToDelete

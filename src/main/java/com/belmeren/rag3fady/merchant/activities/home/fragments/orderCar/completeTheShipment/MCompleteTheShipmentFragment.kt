@@ -157,7 +157,7 @@ class MCompleteTheShipmentFragment: Fragment() {
             // The result is cast so that the locations callback can be attached to the opened
             // picker.
             val chooseFrom = homeScreenCallBack.openFragment(ChooseLocationFromFragment::class.java, bundle) as ChooseLocationFromFragment
-            chooseFrom.setCallBackForSetLocations(object : MChooseFromToCallback {
+            chooseFrom.callBackForSetLocations = object : MChooseFromToCallback {
                 // Each picked location is stored whole, and its addressName string is shown in the
                 // matching field.
                 override fun setToLocation(toLoc: MLocationFromMap) {
@@ -170,7 +170,7 @@ class MCompleteTheShipmentFragment: Fragment() {
                     viewModel.fromGov.set(viewModel.fromLocation?.addressName.toString())
                 }
 
-            })
+            }
         }
         firstShowMap = false
 

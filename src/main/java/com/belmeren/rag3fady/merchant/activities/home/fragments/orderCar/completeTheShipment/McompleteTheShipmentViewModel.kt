@@ -589,7 +589,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
             car_options_ids
         )
         val request2 = MCreateShipmentRequest(
-            shipment = request
+            shipmentRequest = request
         )
         val service = NetworkModule.makeRetrofitService()
         val observable = service.getShipmentEstimated(request2)
@@ -614,7 +614,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                     val discount =
                         (response.result.merchant_commission?.toDoubleOrNull()
                             ?: 0.0) > 1
-                    estimationPriceDialog.setPrice(
+                    estimationPriceDialog.price = (
                         if (discount) fPrice.toString() + " " + MerchantApplication.appContext.getString(
                             R.string.egp
                         )
@@ -838,7 +838,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
         )
 
         val request2 = MCreateShipmentRequest(
-            shipment = request
+            shipmentRequest = request
         )
         val service = NetworkModule.makeRetrofitService()
         val observable = service.createShipment(request2)
@@ -892,7 +892,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
             shipmentToDeleteId
 
         )
-        val request = MCancelShipmentRequest(shipment = body4)
+        val request = MCancelShipmentRequest(shipmentRequest = body4)
         val service = NetworkModule.makeRetrofitService()
         val observable = service.cancelShipment(request)
             .subscribeOn(io())
@@ -913,7 +913,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
             ChooseLocationFromFragment::class.java,
             args
         ) as ChooseLocationFromFragment)
-        chooseLocationFragment.setCallBackForSetLocations(object : MChooseFromToCallback {
+        chooseLocationFragment.callBackForSetLocations = object : MChooseFromToCallback {
             override fun setToLocation(toLoc: MLocationFromMap) {
                 toLocation = toLoc
                 toGov.set(toLocation?.addressName.toString())
@@ -926,18 +926,17 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                 fromGovError.set("")
             }
 
-        })
+        }
         val latitude: Double = fromLocation?.lat?.toDoubleOrNull() ?: 30.0444
         val longitude: Double = fromLocation?.lng?.toDoubleOrNull() ?: 31.2357
 
 
-        chooseLocationFragment.setDefaultLocation(
+        chooseLocationFragment.defaultLocation =
             LatLng(
                 latitude,
                 longitude
             )
-        )
-        chooseLocationFragment.setCameraZoom(16F)
+        chooseLocationFragment.cameraZoom = 16F
     }
 
     open fun showMapTo(homeScreenCallBack: MHomeScreenCallBack) {
@@ -948,7 +947,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
             ChooseLocationToFragment::class.java,
             args
         ) as ChooseLocationToFragment)
-        chooseLocationFragment.setCallBackForSetLocations(object : MChooseFromToCallback {
+        chooseLocationFragment.callBackForSetLocations = object : MChooseFromToCallback {
             override fun setToLocation(toLoc: MLocationFromMap) {
                 toLocation = toLoc
                 toGov.set(toLocation?.addressName.toString())
@@ -961,18 +960,17 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                 fromGovError.set("")
             }
 
-        })
+        }
         val latitude: Double = toLocation?.lat?.toDoubleOrNull() ?: 30.0444
         val longitude: Double = toLocation?.lng?.toDoubleOrNull() ?: 31.2357
 
 
-        chooseLocationFragment.setDefaultLocation(
+        chooseLocationFragment.defaultLocation =
             LatLng(
                 latitude,
                 longitude
             )
-        )
-        chooseLocationFragment.setCameraZoom(16F)
+        chooseLocationFragment.cameraZoom = 16F
     }
 
     open fun showWillSomeOneComeDialog(context: Context, supportFragmentManager: FragmentManager) {

@@ -121,11 +121,11 @@ class MCompleteTheTripFragment : Fragment() {
                 activity?.supportFragmentManager?.popBackStack()
                 homeScreenCallBack.openFragment(MOrderCarFragment::class.java, Bundle())
             }.apply {
-            val msg  =getString(R.string.are_you_sure_change_current_selected_car_and_start_over)
-                setMsg(msg)
-                setCancelMsg(getString(R.string.back_cancel))
+            val msg  =this@MCompleteTheTripFragment.getString(R.string.are_you_sure_change_current_selected_car_and_start_over)
+                this.msg = msg
+                cancelMsg = this@MCompleteTheTripFragment.getString(R.string.back_cancel)
                 // The dialog is shown only while the fragment is attached to an activity.
-                activity?.supportFragmentManager?.let { show(it, "") }
+                this@MCompleteTheTripFragment.activity?.supportFragmentManager?.let { show(it, "") }
             }
 
 

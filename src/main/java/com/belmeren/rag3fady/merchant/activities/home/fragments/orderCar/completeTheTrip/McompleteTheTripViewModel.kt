@@ -225,7 +225,7 @@ open class McompleteTheTripViewModel : McompleteTheShipmentViewModel() {
 
         )
         val createShipmentRequest = MCreateShipmentRequest(
-            shipment = shipment
+            shipmentRequest = shipment
         )
 
         val service = NetworkModule.makeRetrofitService()
@@ -280,7 +280,7 @@ open class McompleteTheTripViewModel : McompleteTheShipmentViewModel() {
     private fun deleteShipment(shipmentToDeleteId: String) {
 
         val cancelShipmentRequest = MCancelShipmentRequest(
-            shipment = MCancalShipment(
+            shipmentRequest = MCancalShipment(
                  shipmentToDeleteId
             )
         )

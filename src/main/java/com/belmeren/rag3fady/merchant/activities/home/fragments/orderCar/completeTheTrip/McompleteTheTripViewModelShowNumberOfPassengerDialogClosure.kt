@@ -42,9 +42,9 @@ class McompleteTheTripViewModelShowNumberOfPassengerDialogClosure internal const
             print(" ")
             list.add(
                 MCreateShipmentDialogItem(
-                    name = "$i",
-                    hint = i.toString(),
-                    nameAr = i.toString()
+                    id = "$i",
+                    name_en = i.toString(),
+                    name_ar = i.toString()
                 )
             )
         }

@@ -12,14 +12,14 @@ class McompleteTheTripViewModelShowSharedDialogClosure internal constructor(priv
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
         val list  = ArrayList<MCreateShipmentDialogItem>()
         list.add(MCreateShipmentDialogItem(
-            name = "1",
-            hint = context.getString(R.string.yes),
-            nameAr = context.getString(R.string.yes)
+            id = "1",
+            name_en = context.getString(R.string.yes),
+            name_ar = context.getString(R.string.yes)
         ))
         list.add(MCreateShipmentDialogItem(
-            name = "0",
-            hint = context.getString(R.string.no),
-            nameAr = context.getString(R.string.no)
+            id = "0",
+            name_en = context.getString(R.string.no),
+            name_ar = context.getString(R.string.no)
         ))
 
         return list

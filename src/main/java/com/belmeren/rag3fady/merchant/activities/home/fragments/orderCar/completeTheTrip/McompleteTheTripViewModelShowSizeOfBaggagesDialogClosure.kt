@@ -19,19 +19,19 @@ class McompleteTheTripViewModelShowSizeOfBaggagesDialogClosure internal construc
         }else{
             val list  = ArrayList<MCreateShipmentDialogItem>()
             list.add(MCreateShipmentDialogItem(
-                name = "1",
-                hint = context.getString(R.string.small),
-                nameAr = context.getString(R.string.small)
+                id = "1",
+                name_en = context.getString(R.string.small),
+                name_ar = context.getString(R.string.small)
             ))
             list.add(MCreateShipmentDialogItem(
-                name = "2",
-                hint = context.getString(R.string.medium),
-                nameAr = context.getString(R.string.medium)
+                id = "2",
+                name_en = context.getString(R.string.medium),
+                name_ar = context.getString(R.string.medium)
             ))
             list.add(MCreateShipmentDialogItem(
-                name = "3",
-                hint = context.getString(R.string.large),
-                nameAr = context.getString(R.string.large)
+                id = "3",
+                name_en = context.getString(R.string.large),
+                name_ar = context.getString(R.string.large)
             ))
 
             list
