@@ -51,8 +51,8 @@ import java.util.Locale
 class TripReceipt : Fragment() {
 
     
-    private var mMapWidth: Int= 600
-    private var mMapHeight: Int= 800
+    var mMapWidth: Int= 600
+    var mMapHeight: Int= 800
 
 
     private var mMapView: MapView? = null
@@ -327,9 +327,9 @@ class TripReceipt : Fragment() {
 
         val message = getString(R.string.loading)
         context?.let { Loader.show(it, message) }
-        NetworkModule.makeRetrofitService().rateTrip(RateTripRequest(null,
+        NetworkModule.makeRetrofitService().rateTrip(RateTripRequest(tripShipmentData =
             TripShipmentData(tripShipmentId,
-                              rate),1, null)).subscribeOn(
+                              rate))).subscribeOn(
             Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(
             {

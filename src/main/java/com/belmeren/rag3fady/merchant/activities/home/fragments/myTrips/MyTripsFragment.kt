@@ -108,10 +108,7 @@ class MyTripsFragment : Fragment() {
         binding.emptyView.visibility = View.GONE
         binding.swipeRefresh.isRefreshing = true
         NetworkModule.makeRetrofitService().linkedShipments(
-            DLinkedShipmentsRequest(
-                null, null,
-                3, null
-            )
+            DLinkedShipmentsRequest()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -87,7 +87,7 @@ class PreviousTripsFragment : Fragment() {
             Loader.show(tripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = GONE
         NetworkModule.makeRetrofitService()
-            .linkedShipments(DLinkedShipmentsRequest(null, TripStatusData("19"),1,null))
+            .linkedShipments(DLinkedShipmentsRequest(statusData = TripStatusData("19")))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -103,7 +103,7 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
 
         // A specs id of "-1" selects the free-text shipment_specifiction_others in place of the
         // spec's name.
-        holder.shipmint_type.text = holder.itemView.context.getString(R.string.shipment_type) +" "+ if (shipment.shipment_specs?.id == "-1") shipment.shipment_specifiction_others ?: "" else shipment.shipment_specs?.name() ?: ""
+        holder.shipmint_type.text = holder.itemView.context.getString(R.string.shipment_type) +" "+ if (shipment.getShipment_specs()?.id == "-1") shipment.shipment_specifiction_others ?: "" else shipment.getShipment_specs()?.name() ?: ""
         holder.shipmint_waiting_time_tv.text = String.format(holder.itemView.context.getString(R.string.shipmentItemWatingTime),shipment.getWaitingTime(holder.itemView.context))
         // The waiting-time text is filled but always hidden here.
         holder.shipmint_waiting_time_tv.visibility = View.GONE
@@ -127,9 +127,9 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
             if (shipment.isOnRest)holder.trip_status_tv.text = holder.itemView.context.getString(R.string.driver_resting_now)
         }catch (e:Exception){}
 
-        val shipmentPrice = String.format(holder.itemView.context.getString(R.string.estimatedPrice),shipment.shipmentPrice)
+        val shipmentPrice = String.format(holder.itemView.context.getString(R.string.estimatedPrice),shipment.getShipmentPrice())
         // A discount is shown when the flag is set or merchantPercentage is above 0.1.
-        if(shipment.isMerchantHaveDiscount || shipment.merchantPercentage > 0.1){
+        if(shipment.isMerchantHaveDiscount() || shipment.getMerchantPercentage() > 0.1){
             val priceWithAppend = shipmentPrice+" "+holder.itemView.context.getString(R.string.after_discount)
             val str = SpannableString(priceWithAppend)
             // Only the appended suffix is coloured. For a 10-character price and a 14-character
@@ -147,7 +147,7 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
         // Status 16 replaces the estimated price with the linked shipment's price plus the
         // currency.
         if (shipment.get_status.status_id == "16"){
-            holder.shipmint_price_tv.text = String.format(holder.itemView.context.getString(R.string.estimatedPrice),shipment.get_linked_shipment?.shipmentPrice.toString()+" "+holder.itemView.context.getString(R.string.currency))
+            holder.shipmint_price_tv.text = String.format(holder.itemView.context.getString(R.string.estimatedPrice),shipment.get_linked_shipment?.getShipmentPrice().toString()+" "+holder.itemView.context.getString(R.string.currency))
         }
 
         // Status 19 branch: payment method, raw paid price, rating, and either the rating view or
@@ -161,7 +161,7 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
             }catch (e:Exception){}
 
             // Shown without the estimatedPrice wrapper, unlike the other statuses.
-            holder.shipmint_price_tv.text = (shipment.get_linked_shipment?.shipmentPrice.toString()+" "+holder.itemView.context.getString(R.string.currency))
+            holder.shipmint_price_tv.text = (shipment.get_linked_shipment?.getShipmentPrice().toString()+" "+holder.itemView.context.getString(R.string.currency))
 
             // A missing or unparsable merchant_rate gives a rating of 0.
             val rating: String = shipment.get_match_trip?.merchant_rate ?: "0"
@@ -169,7 +169,7 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
 
             // Once the paid waiting time is finished, the status line is hidden and the rating is
             // shown.
-            if (shipment.get_match_trip?.isPaidWaitingTimeFinished == true) {
+            if (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true) {
                 holder.trip_status_tv.visibility = View.GONE
                 holder.rbRatingView.visibility = View.VISIBLE
             } else {

@@ -170,9 +170,7 @@ class MyTripDetailsFragment : Fragment() {
      */
     fun cancelTrip() {
         val response = CancelTripRequest(
-                null,
-                TripShipmentData(shipmentItem?.get_match_trip?.trip_shipment_id.toString()),
-                1, null)
+                tripShipmentData = TripShipmentData(shipmentItem?.get_match_trip?.trip_shipment_id.toString()))
 
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the view and toast calls below touch the UI thread only.
@@ -208,9 +206,7 @@ class MyTripDetailsFragment : Fragment() {
      */
     fun cancelShipment() {
         val response = MCancelShipmentRequest(
-                null,
-                MCancalShipment(tripItem?.shipment_id.toString()),
-                1, null)
+                shipmentRequest = MCancalShipment(tripItem?.shipment_id.toString()))
 
         val observable = NetworkModule.makeRetrofitService().cancelShipment(response)
                 .subscribeOn(Schedulers.io())
@@ -266,11 +262,11 @@ class MyTripDetailsFragment : Fragment() {
             binding.shipmintDateTv.text = shipmentItem?.trip_date
         }
 
-        var price = String.format(getString(R.string.estimatedPrice), shipmentItem?.shipmentPrice)
+        var price = String.format(getString(R.string.estimatedPrice), shipmentItem?.getShipmentPrice())
         // The plain price is used unless the merchant has a discount or merchantPercentage exceeds
         // 0.1, with null counting as 0.0. A percentage of 0.15 takes the discount branch; exactly
         // 0.1 does not.
-        if (shipmentItem?.isMerchantHaveDiscount() != true && !((shipmentItem?.merchantPercentage ?: 0.0) > 0.1)) {
+        if (shipmentItem?.isMerchantHaveDiscount() != true && !((shipmentItem?.getMerchantPercentage() ?: 0.0) > 0.1)) {
             binding.shipmintPriceTv.text = price
         } else {
             price += " ${getString(R.string.after_discount)}"
@@ -293,9 +289,9 @@ class MyTripDetailsFragment : Fragment() {
 
         // Spec id "-1" shows the free-text others field; any other id shows the spec's name, and a
         // missing value adds nothing after the label.
-        binding.shipmintSpacificationTv.text = getString(R.string.shipment_type) + if (shipmentItem?.shipment_specs?.id == "-1") shipmentItem?.shipment_specifiction_others
+        binding.shipmintSpacificationTv.text = getString(R.string.shipment_type) + if (shipmentItem?.getShipment_specs()?.id == "-1") shipmentItem?.shipment_specifiction_others
                 ?: ""
-        else shipmentItem?.shipment_specs?.name() ?: ""
+        else shipmentItem?.getShipment_specs()?.name() ?: ""
 
         val additinalCarSpecificationsShipmentStr = getAdditinalSpecsShipment()
 

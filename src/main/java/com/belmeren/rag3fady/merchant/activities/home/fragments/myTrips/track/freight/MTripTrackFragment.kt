@@ -517,7 +517,7 @@ class MTripTrackFragment : Fragment() {
         context?.let { Loader.show(it, loadingText) }
 
         val obs = NetworkModule.makeRetrofitService().linkedShipments(
-            DLinkedShipmentsRequest(null, TripStatusData(settldTrip), 1, null)
+            DLinkedShipmentsRequest(statusData = TripStatusData(settldTrip))
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         obs.subscribe({ it: LinkedShipmentResponse ->

@@ -179,7 +179,7 @@ class MTripPassengersTrackFragment : Fragment() {
 
                                     val userId = it.get_match_trip?.trip_id ?: ""
                                     val tripId = it.get_match_trip?.shipment_id ?: ""
-                                    val removeAfter = tripItem?.isTripTimeMoreThanTwoHours ?: true
+                                    val removeAfter = tripItem?.isTripTimeMoreThanTwoHours() ?: true
                                     val key = tripItem?.trip_shipment_id ?: ""
                                     CallManager.callSupport(
                                         requireActivity(),
@@ -198,7 +198,7 @@ class MTripPassengersTrackFragment : Fragment() {
 
                                     val userId = it.get_match_trip?.trip_id ?: ""
                                     val tripId = it.get_match_trip?.shipment_id ?: ""
-                                    val removeAfter = tripItem?.isTripTimeMoreThanTwoHours ?: true
+                                    val removeAfter = tripItem?.isTripTimeMoreThanTwoHours() ?: true
                                     val key = tripItem?.trip_shipment_id ?: ""
                                     CallManager.callDriver(
                                         requireActivity(),
@@ -358,10 +358,7 @@ class MTripPassengersTrackFragment : Fragment() {
         NetworkModule.makeRetrofitService()
             .linkedShipments(
                 DLinkedShipmentsRequest(
-                    null,
-                    TripStatusData(settldTrip),
-                    1,
-                    null
+                    statusData = TripStatusData(settldTrip)
                 )
             )
             .subscribeOn(Schedulers.io())

@@ -256,14 +256,14 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
                         shipmentItem?.let {
                             CallManager.callSupport(requireActivity(), it.get_match_trip?.trip_id?:"",
                                 it.get_match_trip?.shipment_id?:"",
-                                tripItem?.isTripTimeMoreThanTwoHours?:true,tripItem?.trip_shipment_id?:"")
+                                tripItem?.isTripTimeMoreThanTwoHours()?:true,tripItem?.trip_shipment_id?:"")
                         }
                     }
                     1 -> {
                         shipmentItem?.let {
                             try {
                                 if(lastStatus!=null)
-                                    it.get_match_trip?.status_id = lastStatus
+                                    it.get_match_trip?.status_id = lastStatus!!
                             }catch (e:Exception){
                             }
                             openTripDetails(it)
@@ -274,7 +274,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
                         shipmentItem?.let {
                             CallManager.callDriver(requireActivity(), it.get_match_trip?.trip_id?:"",
                                 it.get_match_trip?.shipment_id?:"",
-                                tripItem?.isTripTimeMoreThanTwoHours?:true,tripItem?.trip_shipment_id?:"")
+                                tripItem?.isTripTimeMoreThanTwoHours()?:true,tripItem?.trip_shipment_id?:"")
                         }
                     }
                 }
@@ -309,11 +309,11 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
 
     private fun updateVariables(fromUpdate:Boolean=false) {
         tripItem = shipmentItem?.get_match_trip
-        isTripFinished = tripItem?.isSettledTrip ?: false
+        isTripFinished = tripItem?.isSettledTrip() ?: false
 
         tripId = tripItem?.trip_id?:""
         updateTrackStatus("status", tripItem?.status_id,fromUpdate)
-        updateTrackStatus("onRest", tripItem?.isOnRest)
+        updateTrackStatus("onRest", tripItem?.isOnRest())
         shipmentFromLat = shipmentItem?.location_from_lat?:""
         shipmentFromLng = shipmentItem?.location_from_lng?:""
         shipmentToLat = shipmentItem?.location_to_lat?:""
@@ -347,7 +347,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
                                 }else{
                                     val tranactiosWeightKartaFragmentDialog =
                                         TranactiosWeightKartaFragmentDialog()
-                                    tranactiosWeightKartaFragmentDialog.setTrip(trip)
+                                    tranactiosWeightKartaFragmentDialog.trip = trip
                                     activity?.supportFragmentManager?.let { it2 ->
                                         tranactiosWeightKartaFragmentDialog.show(
                                             it2,
@@ -375,8 +375,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
         val loadingMessage = MerchantApplication.appContext.getString(R.string.loading)
         context?.let {  Loader.show(it, loadingMessage)}
         val requestData = DLinkedShipmentsRequest(
-            null,
-            TripStatusData()
+            statusData = TripStatusData()
         )
         NetworkModule.makeRetrofitService().linkedShipments(requestData)
             .subscribeOn(Schedulers.io())

@@ -102,7 +102,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
     private var driverMarker:Marker?=null
     private var startLatLng: LatLng? = null
     private var endLatLng: LatLng? = null
-    private lateinit var binding: FragmentPassengersTrackBinding
+    lateinit var binding: FragmentPassengersTrackBinding
     private lateinit var homeScreenCallBack: MHomeScreenCallBack
     var countDownTimer: CountDownTimer? = null
     private var firebaseStatusListener: ValueEventListener? = null
@@ -250,7 +250,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
                 when (tab?.position) {
                     0 -> shipmentItem?.run {
                         CallManager.callDriver(requireActivity(),
-                            get_match_trip?.trip_id ?: "",get_match_trip?.shipment_id ?: "",tripItem?.isTripTimeMoreThanTwoHours ?: true,tripItem?.trip_shipment_id ?: "")
+                            get_match_trip?.trip_id ?: "",get_match_trip?.shipment_id ?: "",tripItem?.isTripTimeMoreThanTwoHours() ?: true,tripItem?.trip_shipment_id ?: "")
                     }
                     1 -> shipmentItem?.let {
                         try {
@@ -263,7 +263,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
                     }
                     2 ->shipmentItem?.run {
                         CallManager.callSupport(requireActivity(),
-                            get_match_trip?.trip_id ?: "",get_match_trip?.shipment_id ?: "",tripItem?.isTripTimeMoreThanTwoHours ?: true,tripItem?.trip_shipment_id ?: "")
+                            get_match_trip?.trip_id ?: "",get_match_trip?.shipment_id ?: "",tripItem?.isTripTimeMoreThanTwoHours() ?: true,tripItem?.trip_shipment_id ?: "")
                     }
                     3 -> {
                         openTransactionsMenu()
@@ -298,10 +298,10 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
 
     private fun updateVariables(fromUpdate: Boolean = false) {
         tripItem = shipmentItem?.get_match_trip
-        isTripFinished = tripItem?.isSettledTrip ?: false
+        isTripFinished = tripItem?.isSettledTrip() ?: false
         tripId = tripItem?.trip_id ?: ""
         updateTrackStatus("status",tripItem?.status_id,fromUpdate)
-        updateTrackStatus("onRest",tripItem?.isOnRest)
+        updateTrackStatus("onRest",tripItem?.isOnRest())
         shipmentFromLat = shipmentItem?.location_from_lat ?: ""
         shipmentFromLng = shipmentItem?.location_from_lng ?: ""
         shipmentToLat = shipmentItem?.location_to_lat ?: ""
