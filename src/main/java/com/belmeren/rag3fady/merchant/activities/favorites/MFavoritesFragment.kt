@@ -87,9 +87,7 @@ class MFavoritesFragment : Fragment(){
         // below touch views directly.
         NetworkModule.makeRetrofitService()
             .listfav(
-                AppRequest(
-                    null,1,null
-                )
+                AppRequest()
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -181,11 +179,9 @@ class MFavoritesFragment : Fragment(){
      */
     fun addTripToFav(tripId : MyTrip) {
         val reuest = markTripAsFavouriteReuest(
-            null,
-            markTripAsFavouriteTripShipmentData(
+            tripShipmentData = markTripAsFavouriteTripShipmentData(
                 tripId.trip_id
-            ),
-            1, null
+            )
         )
         NetworkModule.makeRetrofitService()
             .markTripAsFavourite(reuest)

@@ -12,8 +12,8 @@ import io.reactivex.schedulers.Schedulers
 
 class MCallHistoryViewModel : ViewModel() {
 
-    val items: MutableLiveData<List<MCallDetails?>?> by lazy {
-        MutableLiveData(emptyList<MCallDetails?>())
+    val items: MutableLiveData<List<MCallDetails>> by lazy {
+        MutableLiveData(emptyList<MCallDetails>())
     }
 
     val loader: MutableLiveData<Boolean> by lazy {
@@ -28,13 +28,13 @@ class MCallHistoryViewModel : ViewModel() {
         MutableLiveData(false)
     }
 
-    fun getCallHistory(shipmentId: String, tripShipmentId: String) {
+    fun getCallHistory(shipmentId: String?, tripShipmentId: String?) {
         loader.value = true
         NetworkModule.makeRetrofitService().getCallHistory(
             AppApiService.CallHistoryRequest(
-                data = AppApiService.CallHistoryRequestData(
-                    shipmentId = shipmentId,
-                    tripShipmentId = tripShipmentId
+                userData = AppApiService.CallHistoryRequestData(
+                    shipment_id = shipmentId,
+                    trip_shipment_id = tripShipmentId
                 )
             )
         )

@@ -144,7 +144,7 @@ class CitiesValidation : Fragment() {
         data.forEach { item ->
             if (item.get_locations != null) {
 
-                val polygonLatLngList = mutableListOf<LatLng>()
+                val polygonLatLngList = arrayListOf<LatLng>()
                 item.get_locations.forEach {
                     val lat = it.lat?.toDoubleOrNull() ?: 0.0
                     val long = it.lng?.toDoubleOrNull() ?: 0.0
@@ -262,7 +262,7 @@ class CitiesValidation : Fragment() {
         data.forEach { item ->
             if (item.gov_location != null) {
 
-                val polygonLatLngList = mutableListOf<LatLng>()
+                val polygonLatLngList = arrayListOf<LatLng>()
                 item.gov_location.forEach {
                     val lat = it.lat?.toDoubleOrNull() ?: 0.0
                     val long = it.lng?.toDoubleOrNull() ?: 0.0

@@ -205,7 +205,7 @@ class CarDetailsFragment : Fragment() {
         NetworkModule.makeRetrofitService()
             .markTripAsFavourite(
                 markTripAsFavouriteReuest(
-                    tripShipment = markTripAsFavouriteTripShipmentData(tripId.trip_id)
+                    tripShipmentData = markTripAsFavouriteTripShipmentData(tripId.trip_id)
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -276,7 +276,7 @@ class CarDetailsFragment : Fragment() {
 
 
         binding.tripCareTypeTv.text =
-            if (tripItem?.get_car_type?.parent_car_type_id == "1") carType + " - " + tripItem?.carBrandNameWithModel
+            if (tripItem?.get_car_type?.parent_car_type_id == "1") carType + " - " + tripItem?.getCarBrandNameWithModel()
             else carType + " " + carOption
 
         binding.tripWaitingTimeTv.text = String.format(
@@ -385,7 +385,7 @@ class CarDetailsFragment : Fragment() {
         }
 
         NetworkModule.makeRetrofitService()
-            .shipmentLst(AppApiService.ShipmentListRequest(status = 3))
+            .shipmentLst(AppApiService.ShipmentListRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->

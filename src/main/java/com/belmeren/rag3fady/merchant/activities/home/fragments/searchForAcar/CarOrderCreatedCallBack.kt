@@ -13,7 +13,7 @@ import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.searchForCarShipment
 
 class CarOrderCreatedCallBack(private val carDetailsFragment: CarDetailsFragment)  : CreateCarOrderFromSearchCallBack {
-        override fun onCarAdded(shipMentItem: MShipment) {
+        override fun onCarAdded(shipMentItem: MShipment?) {
             //pop the two previous screens off the back stack
             carDetailsFragment.activity!!.supportFragmentManager.popBackStack()
             // activity!! throws if the fragment is no longer attached when the callback fires, so

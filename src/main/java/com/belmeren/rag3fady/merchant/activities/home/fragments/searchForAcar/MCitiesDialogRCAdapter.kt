@@ -77,7 +77,7 @@ class MCitiesDialogRCAdapter(
         if( filterMsg.length > 0){
             val items = java.util.ArrayList<Dcity>()
             for(city in item.get_city){
-                if (city.city_ar.toLowerCase().contains(filterMsg.toLowerCase()) || city.city_en.toLowerCase().contains(filterMsg.toLowerCase()))
+                if (city.city_ar.lowercase().contains(filterMsg.lowercase()) || city.city_en.lowercase().contains(filterMsg.lowercase()))
                     items.add(city)
             }
             dialogViewHolder.citiesRc.adapter = CitiesAdapterInner(items, {
@@ -111,11 +111,11 @@ class MCitiesDialogRCAdapter(
             filterOn = false
         }else {
             filterOn = true
-            var text = text.toLowerCase()
+            var text = text.lowercase()
             if(governerateSelector){
                 for (itemGovererate in originalItems) {
-                    if (itemGovererate.governrate_ar.toLowerCase().contains(text) ||
-                        itemGovererate.governrate_en.toLowerCase().contains(text)
+                    if (itemGovererate.governrate_ar.lowercase().contains(text) ||
+                        itemGovererate.governrate_en.lowercase().contains(text)
                     )
                         this.itemsCopy.add(itemGovererate)
                 }
@@ -135,16 +135,16 @@ class MCitiesDialogRCAdapter(
             filterOn = false
         } else {
             filterOn = true
-            var text = text.toLowerCase()
+            var text = text.lowercase()
             // keep a governorate when its name or any of its cities matches, showing only the matching cities
             for (itemGovererate in originalItems) {
                 val cities = java.util.ArrayList<Dcity>()
                 for (city in itemGovererate.get_city) {
-                    if(city.city_ar.toLowerCase().contains(text) || city.city_en.toLowerCase().contains(text))
+                    if(city.city_ar.lowercase().contains(text) || city.city_en.lowercase().contains(text))
                         cities.add(city)
                 }
-                if(itemGovererate.governrate_ar.toLowerCase().contains(text) ||
-                    itemGovererate.governrate_en.toLowerCase().contains(text) ||
+                if(itemGovererate.governrate_ar.lowercase().contains(text) ||
+                    itemGovererate.governrate_en.lowercase().contains(text) ||
                     cities.isNotEmpty())
                     this.itemsCopy.add(itemGovererate.copy(get_city = cities))
             }

@@ -142,7 +142,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
     }
 
     private fun removeShipment() {
-        val request = MCancelShipmentRequest(data = MCancalShipment(shipmentItem?.shipment_id.toString()))
+        val request = MCancelShipmentRequest(shipmentRequest = MCancalShipment(shipmentItem?.shipment_id.toString()))
         NetworkModule.makeRetrofitService().cancelShipment(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -232,21 +232,21 @@ class SearchACarLinkConfermationFragment : Fragment() {
         } else
             binding.shipmintPriceTv.text = spacialStr
 
-        val isShipmentOthers = shipmentItem?.shipment_specs?.id == "-1"
+        val isShipmentOthers = shipmentItem?.getShipment_specs()?.id == "-1"
         val shipmentType2 =
             if (isShipmentOthers) shipmentItem?.shipment_specifiction_others
-                ?: "" else shipmentItem?.shipment_specs?.name()
+                ?: "" else shipmentItem?.getShipment_specs()?.name()
                 ?: ""
 
-        if (shipmentItem?.shipment_specs_2.isNullOrEmpty()) {
+        if (shipmentItem?.shipment_specs.isNullOrEmpty()) {
             binding.shipmintSpacificationTv.visibility = View.GONE
         } else {
-            if (shipmentItem?.shipment_specs_2 == "null")
+            if (shipmentItem?.shipment_specs == "null")
                 binding.shipmintSpacificationTv.visibility = View.GONE
         }
 
         binding.shipmintSpacificationTv.text =
-            Html.fromHtml("<b>${context?.getString(R.string.shipment_type)}</b>\n" + (if (shipmentItem?.shipment_specs_2.isNullOrEmpty()) "" else shipmentType2))
+            Html.fromHtml("<b>${context?.getString(R.string.shipment_type)}</b>\n" + (if (shipmentItem?.shipment_specs.isNullOrEmpty()) "" else shipmentType2))
 
 
 
@@ -419,7 +419,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
         val loadingMsg = getString(R.string.loading)
         context?.let { Loader.show(it, loadingMsg) }
         val waitingRequest = WaitingRequest(this.tripItem?.trip_id!!, this.shipmentItem?.shipment_id!!)
-        val request = CreateWaitingRequest(data = waitingRequest)
+        val request = CreateWaitingRequest(waitingRequest = waitingRequest)
         NetworkModule.makeRetrofitService().createWaiting(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -105,11 +105,7 @@ class SearchForAcarFragment : Fragment() {
         skeleton = Loader.show(tripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = View.GONE
         NetworkModule.makeRetrofitService().getTrips(
-            AppRequest(
-                null,
-                1,
-                null
-                )
+            AppRequest()
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

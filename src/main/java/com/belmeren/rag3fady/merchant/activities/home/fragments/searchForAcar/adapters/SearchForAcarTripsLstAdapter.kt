@@ -102,7 +102,7 @@ class SearchForAcarTripsLstAdapter(
             }
         }
         try {
-            if((tripItem.is_favourite()?.is_favourite() ?: "").equals("1", ignoreCase = true)){
+            if((tripItem.is_favourite?.is_favourite ?: "").equals("1", ignoreCase = true)){
                 holder.add_fav_btn.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_fav_active))
             }else {
                 holder.add_fav_btn.setImageDrawable(ContextCompat.getDrawable(holder.itemView.context, R.drawable.ic_fav))
@@ -127,7 +127,7 @@ class SearchForAcarTripsLstAdapter(
     }
     fun addTripToFav(tripId: MyTrip, holder: saerchCarTripViewHolder, add: Boolean) {
         val markTripAsFavouriteReuest = markTripAsFavouriteReuest(
-            data = markTripAsFavouriteTripShipmentData(tripId.trip_id)
+            tripShipmentData = markTripAsFavouriteTripShipmentData(tripId.trip_id)
         )
         var apiInterface = NetworkModule.makeRetrofitService()
         val appServiceCall: Observable<AppResponse> = apiInterface.markTripAsFavourite(markTripAsFavouriteReuest)

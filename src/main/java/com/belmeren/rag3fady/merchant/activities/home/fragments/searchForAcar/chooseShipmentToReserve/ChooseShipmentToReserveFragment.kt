@@ -105,7 +105,7 @@ class ChooseShipmentToReserveFragment : Fragment() {
         ) as MOrderCarFragment
 
         fragment.openFromSrashFromSearchCallBack = (object : CreateCarOrderFromSearchCallBack{
-            override fun onCarAdded(shipMentItem: MShipment) {
+            override fun onCarAdded(shipMentItem: MShipment?) {
                 activity!!.supportFragmentManager.popBackStack()
                 activity!!.supportFragmentManager.popBackStack()
 
@@ -129,12 +129,7 @@ class ChooseShipmentToReserveFragment : Fragment() {
         }
         val requestObj =
             NetworkModule.makeRetrofitService().shipmentLst(
-                AppApiService.ShipmentListRequest(
-                    null,
-                    null,
-                    3,
-                    null
-                )
+                AppApiService.ShipmentListRequest()
             )
         requestObj.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -147,7 +142,7 @@ class ChooseShipmentToReserveFragment : Fragment() {
                         requests_rc.adapter = ChooseShipmentToReserveLstAdapter(
                             requireContext(),
                             R.layout.select_shipment_item,
-                            it.result.data!!,
+                            it.result.data.filterNotNull(),
                             object : MyShipmintLstCallBack {
                                 override fun onItemClk(item: MShipment) {
                                     shipmentItem= item

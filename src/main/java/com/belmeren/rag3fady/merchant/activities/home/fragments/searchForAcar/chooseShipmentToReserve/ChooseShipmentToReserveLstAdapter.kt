@@ -77,8 +77,8 @@ class ChooseShipmentToReserveLstAdapter(
         holder.shipmint_care_type_tv.text = item.carTypeWithOption
         // Spec id "-1" means the merchant typed a custom shipment type
         val shipmentTypeTxt =
-            if (item.shipment_specs?.id == "-1") item.shipment_specifiction_others
-                ?: "" else item.shipment_specs?.name() ?: ""
+            if (item.getShipment_specs()?.id == "-1") item.shipment_specifiction_others
+                ?: "" else item.getShipment_specs()?.name() ?: ""
         holder.shipmint_type.text =
             holder.itemView.context.getString(R.string.shipment_type) + " " + shipmentTypeTxt
 
@@ -103,7 +103,7 @@ class ChooseShipmentToReserveLstAdapter(
 
         val price = String.format(
             holder.itemView.context.getString(R.string.estimatedPrice),
-            item.getShipmentPrice()
+            item.shipmentPrice
         )
         // The discount label applies when the flag is set or the percentage exceeds 0.1. For
         // example, 0.5 takes this branch and 0.0 does not.
