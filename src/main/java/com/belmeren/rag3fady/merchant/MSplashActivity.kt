@@ -110,7 +110,7 @@ class MSplashActivity : BaseActivity(), CoroutineScope,
                 // Routes to home only when user data exists and is_verified() is neither null nor
                 // "0". For example, "1" opens MHomeActivity, while "0" or no stored user reveals
                 // btnsLy instead.
-                if (DClientInfoManager.userData != null && DClientInfoManager.userData?.is_verified() != "0" && DClientInfoManager.userData?.is_verified() != null) {
+                if (DClientInfoManager.userData != null && DClientInfoManager.userData?.is_verified != "0" && DClientInfoManager.userData?.is_verified != null) {
                     val intent = Intent(mContext, MHomeActivity::class.java)
                     // Forward notification extras from the launching intent
                     this@MSplashActivity.intent.extras?.let {

@@ -51,7 +51,7 @@ class MerchantApplication : Application() {
         initZohoChat()
 
         // init wifi setting
-        WifiService.getInstance().initializeWithApplicationContext(this)
+        WifiService.instance.initializeWithApplicationContext(this)
 
         // Initialize Fawry SDK with a style
         FawrySdk.init(FawrySdk.Styles.STYLE1)

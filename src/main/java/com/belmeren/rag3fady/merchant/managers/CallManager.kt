@@ -78,9 +78,9 @@ object CallManager {
         InfoFragmentDialog {
             onDismiss()
         }.apply {
-            setMsg(activity.getString(R.string.call_only_from_registered_number))
-            setMessageGravity(Gravity.CENTER)
-            setIconColor(R.color.red)
+            msg = activity.getString(R.string.call_only_from_registered_number)
+            messageGravity = Gravity.CENTER
+            iconColor = R.color.red
         }.show(
             (activity as? BaseActivity)?.supportFragmentManager ?: return onDismiss(), ""
         )

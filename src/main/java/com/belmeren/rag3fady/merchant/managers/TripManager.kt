@@ -105,7 +105,7 @@ object TripManager {
         if (dTripRequest == null || mShipment == null) {
             return OTHERS
         }
-        val tripDate = dTripRequest.tripDate
+        val tripDate = dTripRequest.getTripDate()
         val tripHour = dTripRequest.waiting_time.toIntOrNull() ?: 0
         val shipmentDate = mShipment.shipmentDate
         val shipmentHour = mShipment.waiting_time.toIntOrNull() ?: 0

@@ -21,7 +21,7 @@ object UpdateFireBaseToken {
                 val fcmToken = task.result
                 ZohoLiveChat.Notification.enablePush(fcmToken, false)
                 NetworkModule.makeRetrofitService()
-                    .updateToken(UpdateTokenRequest(data = UpdateTokenUserData(device_id = fcmToken!!)))
+                    .updateToken(UpdateTokenRequest(userData = UpdateTokenUserData(device_id = fcmToken!!)))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({

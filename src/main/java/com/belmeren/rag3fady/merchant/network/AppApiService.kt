@@ -56,6 +56,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
+import com.belmeren.rag3fady.merchant.utils.serverUrl
 
 interface AppApiService {
 
@@ -174,10 +175,10 @@ interface AppApiService {
 
 
     @GET
-    fun configLookups(@Url url: String = "https://app-config.example/content/config/lookups.json"): Observable<MLookupsResponse>
+    fun configLookups(@Url url: String = serverUrl + "content/config/lookups.json"): Observable<MLookupsResponse>
 
     @GET
-    fun carSpecsLookups(@Url url: String = "https://app-config.example/content/config/car-specifications.json"): Observable<CarSpecsResponse>
+    fun carSpecsLookups(@Url url: String = serverUrl + "content/config/car-specifications.json"): Observable<CarSpecsResponse>
 
     @GET("validate-location")
 

@@ -17,6 +17,7 @@ import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.utils.LOGGING_DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.serverUrl
 import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -51,8 +52,8 @@ object NetworkModule {
         "update-profile" , "driver/car" , "shipment/create" , "shipment/update" , "shipment/cancel" , "canceltrip" , "createWaiting", "upload-profile")
 
     fun makeRetrofitService(): AppApiService {
-        // set "api.base.url" to point the app at another server (e.g. the local backend of a run)
-        val baseUrl = System.getProperty("api.base.url", "https://rage3fady.com/api/")
+        // "https://rage3fady.com/api/" unless the "rag3fady.server" setting names another server
+        val baseUrl = serverUrl + "api/"
 
 
         val client = OkHttpClient()

@@ -1,8 +1,9 @@
 package com.belmeren.rag3fady.merchant.utils
 
-// Backend host (override with -Drag3fady.server=...); the API is under "api/", uploaded files under "content/"
-val serverUrl: String = System.getProperty("rag3fady.server") ?: "http://127.0.0.1:8080/"
-val imagesBaseUrl: String = serverUrl + "content/"
+// The one server setting: set "rag3fady.server" (e.g. "http://127.0.0.1:<port>/") to point the app at another
+// backend; the API is under "api/", uploaded files and config files under "content/"
+val serverUrl: String get() = System.getProperty("rag3fady.server", "https://rage3fady.com/")
+val imagesBaseUrl: String get() = serverUrl + "content/"
 
 // Date patterns: the server sends and expects DEFAULT_DATE_FORMAT
 const val DEFAULT_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"

@@ -96,15 +96,15 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
             override fun setSelectedGovererate(item: DGovernrate) {
             }
 
-            override fun getTitle(): String {
+            override val title: String get() {
                 return getString(R.string.select_city_registeration)
             }
 
-            override fun getSubTitle(): String {
+            override val subTitle: String get() {
                 return ""
             }
 
-            override fun getItems(): ArrayList<DGovernrate>? {
+            override val items: ArrayList<DGovernrate> get() {
                 return if (CityManager.getGovernerates() != null && !CityManager.getGovernerates()!!
                         .isEmpty()
                 ) {

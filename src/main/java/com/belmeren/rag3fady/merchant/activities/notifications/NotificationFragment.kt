@@ -124,7 +124,7 @@ class NotificationFragment : Fragment() {
                                 // example, a paid trip with the flag false opens tracking until
                                 // moreThanOneHourPassed turns true, and from then on it opens the
                                 // receipt.
-                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished == true || screenId.moreThanOneHourPassed())) {
+                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || screenId.moreThanOneHourPassed())) {
                                     callBack.openFragment(
                                         TripReceipt::class.java,
                                         Bundle().apply {
@@ -198,7 +198,7 @@ class NotificationFragment : Fragment() {
                     // The shipment-list endpoint is called with a single-shipment filter built
                     // from data_id, and only the first element of the reply is used.
                     val observable = NetworkModule.makeRetrofitService()
-                        .shipmentLst(AppApiService.ShipmentListRequest(singleShipmenRequest = AppApiService.SingleShipmenRequest(screenId.data_id)))
+                        .shipmentLst(AppApiService.ShipmentListRequest(shipmentRequest = AppApiService.SingleShipmenRequest(screenId.data_id)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     // The loader is hidden on both success and error. The error path shows nothing
@@ -209,7 +209,7 @@ class NotificationFragment : Fragment() {
                             // Navigation happens only when the call succeeds and the list is
                             // non-empty. A null or empty data list leaves the user on this screen.
                             if (resp.result.success && it.isNotEmpty()) {
-                                openCompleteTheShipment(it[0])
+                                openCompleteTheShipment(it[0]!!)
                             }
                         }
                     }, { Loader.hide(null) })
@@ -238,7 +238,7 @@ class NotificationFragment : Fragment() {
                         },
                         { shipment ->
                             if (shipment != null && shipment.status_id != "4") {
-                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished == true || screenId.moreThanOneHourPassed())) {
+                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || screenId.moreThanOneHourPassed())) {
                                     callBack.openFragment(
                                         TripReceipt::class.java,
                                         Bundle().apply {

@@ -21,7 +21,7 @@ internal class NotificationFragmentOnActivityCreatedClosure2x8(
         }
 
         if (shipment.status_id == paidTripStatusID) {
-            if (shipment.get_match_trip?.isPaidWaitingTimeFinished == true || item.moreThanOneHourPassed()) {
+            if (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || item.moreThanOneHourPassed()) {
                 val bundle = Bundle()
                 bundle.putSerializable(linkedMyTripBundelKey, shipment)
                 this.fragment.callBack.openFragment(TripReceipt::class.java, bundle)

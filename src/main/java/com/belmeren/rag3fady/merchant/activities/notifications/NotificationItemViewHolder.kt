@@ -22,6 +22,7 @@ import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.managers.NotificationManager
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -52,7 +53,7 @@ class NotificationItemViewHolder private constructor(itemView: View) : RecyclerV
         val sentDateAsDate = FPDateUtil.getStrToDate(item.created_at, "yyyy-MM-dd HH:mm:ss")
         item.media_url?.let { url ->
             if (url.isNotBlank()) {
-                val fullImageURL: String = "https://cdn.example/content/notification/" + url
+                val fullImageURL: String = imagesBaseUrl + "notification/" + url
                 Picasso.get().load(fullImageURL)
                     .error(R.mipmap.ic_launcher).into(notificationIcon)
             } else {

@@ -46,6 +46,7 @@ import com.belmeren.rag3fady.merchant.models.updateprofile.UpdateProfileRequest
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -107,15 +108,15 @@ class MProfileDetailsFragment : Fragment() {
         val fragment: MCitiesDialogFragment = MCitiesDialogFragment()
 
         fragment.callBack = (object : MCitiesDialogCallBack {
-            override fun getTitle(): String {
+            override val title: String get() {
                 return getString(R.string.select_city)
             }
 
-            override fun getSubTitle(): String {
+            override val subTitle: String get() {
                 return ""
             }
 
-            override fun getItems(): ArrayList<DGovernrate> {
+            override val items: ArrayList<DGovernrate> get() {
                 if (CityManager.getGovernerates() != null && CityManager.getGovernerates()!!.isNotEmpty())
                     return CityManager.getGovernerates() as ArrayList<DGovernrate>
                 return ArrayList()
@@ -313,9 +314,9 @@ class MProfileDetailsFragment : Fragment() {
             UpdateProfileRequest(
                 AppRequestMetaData(),
                 UpdateProfile(
-                    firstName = viewBinding.firstNameEd.text.toString(),
-                    lastName = viewBinding.lastNameEd.text.toString(),
-                    city_name = selectedCity?.cityName ?: "",
+                    first_name = viewBinding.firstNameEd.text.toString(),
+                    last_name = viewBinding.lastNameEd.text.toString(),
+                    location = selectedCity?.cityName ?: "",
                     user_type_id = merchantUserTypeId,
                     account_type_id = DClientInfoManager.userData?.account_type_id ?: "",
                     car_type_id = DClientInfoManager.userData?.car_type_id ?: "",
@@ -379,7 +380,7 @@ class MProfileDetailsFragment : Fragment() {
                     DClientInfoManager.userData?.last_name
         )
         viewBinding.tvDPhone.setText(DClientInfoManager.userData?.phone)
-        Picasso.get().load("https://media-host.example/content/" + profileLockup + DClientInfoManager.userData?.avatar)
+        Picasso.get().load(imagesBaseUrl + profileLockup + DClientInfoManager.userData?.avatar)
             .placeholder(R.drawable.profile)
             .error(R.drawable.profile).into(viewBinding.ivDriverPhoto)
 
@@ -399,7 +400,7 @@ class MProfileDetailsFragment : Fragment() {
 
         viewBinding.tvDriverName.setText(profileUserData.first_name + " " + profileUserData.last_name)
         viewBinding.tvDPhone.setText(profileUserData.phone)
-        Picasso.get().load("https://media-host.example/content/" + profileLockup + profileUserData.avatar)
+        Picasso.get().load(imagesBaseUrl + profileLockup + profileUserData.avatar)
             .placeholder(R.drawable.profile)
             .error(R.drawable.profile).into(viewBinding.ivDriverPhoto)
 

@@ -34,6 +34,7 @@ import com.belmeren.rag3fady.merchant.managers.CallManager
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 import com.zoho.commons.ChatComponent
 import com.zoho.salesiqembed.ZohoSalesIQ
@@ -202,7 +203,7 @@ class MProfileFragment : Fragment() {
 
         viewBinding.tvDPhone.text = DClientInfoManager.userData?.phone
         Picasso.get()
-            .load("https://media-portal.example/content/" + profileLockup + DClientInfoManager.userData?.avatar)
+            .load(imagesBaseUrl + profileLockup + DClientInfoManager.userData?.avatar)
             .error(R.drawable.ic_person)
             .placeholder(R.drawable.ic_person)
             .into(viewBinding.ivDriverPhoto)
@@ -217,7 +218,7 @@ class MProfileFragment : Fragment() {
 
         viewBinding.tvDPhone.text = profileUserData.phone
         Picasso.get()
-            .load("https://media-portal.example/content/" + profileLockup + profileUserData.avatar)
+            .load(imagesBaseUrl + profileLockup + profileUserData.avatar)
             .placeholder(R.drawable.ic_person)
             .error(R.drawable.ic_person)
             .into(viewBinding.ivDriverPhoto)

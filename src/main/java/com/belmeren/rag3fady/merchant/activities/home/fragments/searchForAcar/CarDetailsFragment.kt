@@ -31,6 +31,7 @@ import com.belmeren.rag3fady.merchant.network.AppApiService
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.showBottomBar
 import com.squareup.picasso.Picasso
@@ -320,7 +321,7 @@ class CarDetailsFragment : Fragment() {
         }
 
         Picasso.get()
-            .load("https://app-server.example/content/" + profileLockup + tripItem?.get_user?.avatar)
+            .load(imagesBaseUrl + profileLockup + tripItem?.get_user?.avatar)
             .error(R.drawable.ic_person)
             .placeholder(R.drawable.ic_person)
             .into(binding.ivDriverPhoto)

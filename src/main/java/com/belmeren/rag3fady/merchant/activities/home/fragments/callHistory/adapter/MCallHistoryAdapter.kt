@@ -16,6 +16,7 @@ import com.belmeren.rag3fady.merchant.utils.DEFAULT_DATE_FORMAT
 import com.belmeren.rag3fady.merchant.utils.SHORT_DATE_FORMAT
 import com.belmeren.rag3fady.merchant.utils.TIME_FORMAT
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -48,7 +49,7 @@ class MCallHistoryAdapter(
         val currentCall = items[position]
 
         Picasso.get()
-            .load("https://media-host.example/content/" + profileLockup + "" + currentCall.driver?.avatar).error(R.drawable.ic_person)
+            .load(imagesBaseUrl + profileLockup + "" + currentCall.driver?.avatar).error(R.drawable.ic_person)
             .placeholder(R.drawable.ic_person).into(holder.ivPhoto)
 
         holder.tvName.text = "${currentCall.driver?.first_name} ${currentCall.driver?.last_name}"

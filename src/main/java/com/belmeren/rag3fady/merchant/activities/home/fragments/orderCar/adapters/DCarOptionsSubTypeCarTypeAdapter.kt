@@ -10,6 +10,7 @@ import com.GalneZo.rag3fady.model.types.response.CarTypeSubTypeCarOptions
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.interfaces.DCarOptionsSubTypeCarTypeAdapterCallBack
 import com.belmeren.rag3fady.merchant.utils.carOptionsImgUrl
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 
 class DCarOptionsSubTypeCarTypeAdapter(private val mContext: Context, internal var layout: Int, private val items: List<CarTypeSubTypeCarOptions>, val callBack: DCarOptionsSubTypeCarTypeAdapterCallBack) : RecyclerView.Adapter<DCarTypeAdapter.CarOprionsViewHolder>() {
@@ -29,7 +30,7 @@ class DCarOptionsSubTypeCarTypeAdapter(private val mContext: Context, internal v
         } else {
             holder.radio_img.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_radio_btn_notmal))
         }
-        Picasso.get().load("https://media.example/content/" + carOptionsImgUrl + item.option_key).placeholder(R.drawable.splash_logo)
+        Picasso.get().load(imagesBaseUrl + carOptionsImgUrl + item.option_key).placeholder(R.drawable.splash_logo)
                 .error(R.drawable.splash_logo)
                 .into(holder.image)
         holder.itemView.setOnClickListener {

@@ -13,6 +13,7 @@ import com.GalneZo.rag3fady.model.types.response.CarType
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.interfaces.DCarTypeAdapterCallBack
 import com.belmeren.rag3fady.merchant.utils.cartypesImgUrl
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 
 class DCarTypeAdapter(private val mContext: Context, internal var layout: Int, private val items: List<CarType>, val callBack: DCarTypeAdapterCallBack) : RecyclerView.Adapter<DCarTypeAdapter.CarOprionsViewHolder>() {
@@ -31,7 +32,7 @@ class DCarTypeAdapter(private val mContext: Context, internal var layout: Int, p
         } else {
             holder.radio_img.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_radio_btn_notmal))
         }
-        Picasso.get().load("https://media.example/content/" + cartypesImgUrl + item.car_type_id + ".png").placeholder(R.drawable.splash_logo)
+        Picasso.get().load(imagesBaseUrl + cartypesImgUrl + item.car_type_id + ".png").placeholder(R.drawable.splash_logo)
                 .error(R.drawable.splash_logo)
                 .into(holder.image)
         holder.itemView.setOnClickListener {

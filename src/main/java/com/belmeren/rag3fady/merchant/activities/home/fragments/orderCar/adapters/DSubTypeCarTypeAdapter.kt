@@ -10,6 +10,7 @@ import com.GalneZo.rag3fady.model.types.response.CarTypeSubType
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.interfaces.DSubTypeCarTypeAdapterCallBack
 import com.belmeren.rag3fady.merchant.utils.cartypesImgUrl
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.squareup.picasso.Picasso
 
 class DSubTypeCarTypeAdapter(private val mContext: Context, internal var layout: Int, private val items: List<CarTypeSubType>, val callBack: DSubTypeCarTypeAdapterCallBack) : RecyclerView.Adapter<DCarTypeAdapter.CarOprionsViewHolder>() {
@@ -29,7 +30,7 @@ class DSubTypeCarTypeAdapter(private val mContext: Context, internal var layout:
         } else {
             holder.radio_img.setImageDrawable(mContext.resources.getDrawable(R.drawable.ic_radio_btn_notmal))
         }
-        Picasso.get().load("https://media.example/content/" + cartypesImgUrl + item.car_type_id + ".png").placeholder(R.drawable.splash_logo)
+        Picasso.get().load(imagesBaseUrl + cartypesImgUrl + item.car_type_id + ".png").placeholder(R.drawable.splash_logo)
                 .error(R.drawable.splash_logo)
                 .into(holder.image)
         holder.itemView.setOnClickListener {

@@ -71,6 +71,7 @@ import com.belmeren.rag3fady.merchant.models.linkedtrips.TripStatusData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.belmeren.rag3fady.merchant.utils.linked
 import com.belmeren.rag3fady.merchant.utils.onMyWay
 import com.belmeren.rag3fady.merchant.utils.loadingGoods
@@ -197,7 +198,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
             	val govName = shipmentItem?.get_match_trip?.trip?.get_trip_car?.get_gov_car_files?.get_gov?.govName?:""
             	binding.carNumber.text = "$type $carOption\n$carColor $plat_number $govName "
             	Picasso.get()
-                    .load("https://cargo.example/content/"+ profileLockup+shipmentItem?.get_match_trip?.trip?.get_user?.avatar)
+                    .load(imagesBaseUrl+ profileLockup+shipmentItem?.get_match_trip?.trip?.get_user?.avatar)
                     .error(R.drawable.ic_person)
                     .placeholder(R.drawable.ic_person)
                     .into(binding.driverImg)

@@ -74,6 +74,7 @@ import com.belmeren.rag3fady.merchant.models.linkedtrips.TripStatusData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
 import com.belmeren.rag3fady.merchant.utils.profileLockup
+import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
 import com.belmeren.rag3fady.merchant.utils.linked
 import com.belmeren.rag3fady.merchant.utils.onMyWay
 import com.belmeren.rag3fady.merchant.utils.loadingGoods
@@ -200,7 +201,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
                 binding.driverName.text = "${shipmentItem?.get_match_trip?.trip?.get_user?.first_name} ${shipmentItem?.get_match_trip?.trip?.get_user?.last_name}"
 
                 binding.carNumber.text = "${shipmentItem?.get_match_trip?.trip?.get_car_type?.type} ${shipmentItem?.get_match_trip?.trip?.get_trip_car?.carOption}\n${shipmentItem?.get_match_trip?.trip?.get_trip_car?.getCarColor(MLookUpManager.getLookups()?.color as? ArrayList<MCreateShipmentDialogItem>)} ${shipmentItem?.get_match_trip?.trip?.get_trip_car?.plat_number} ${shipmentItem?.get_match_trip?.trip?.get_trip_car?.get_gov_car_files?.get_gov?.govName ?: ""} "
-                Picasso.get().load("https://app.example/content/${profileLockup}${shipmentItem?.get_match_trip?.trip?.get_user?.avatar}")
+                Picasso.get().load("${imagesBaseUrl}${profileLockup}${shipmentItem?.get_match_trip?.trip?.get_user?.avatar}")
                     .error(R.drawable.ic_person).placeholder(R.drawable.ic_person).into(binding.driverImg)
 
                 updateVariables()
