@@ -33,9 +33,9 @@ public class LocalizationApplicationDelegate {
     public static Context wrap(Context context) {
         Locale locale = getLanguage(context);
         Locale.setDefault(locale);
-        Configuration config = new Configuration(context.getResources().getConfiguration());
+        // only the language is overridden; the rest follows the context
+        Configuration config = new Configuration();
         config.setLocale(locale);
-        config.setLayoutDirection(locale);
         return context.createConfigurationContext(config);
     }
 
