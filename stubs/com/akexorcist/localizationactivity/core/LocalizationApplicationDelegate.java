@@ -4,6 +4,7 @@ package com.akexorcist.localizationactivity.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import java.util.Locale;
 
@@ -36,7 +37,15 @@ public class LocalizationApplicationDelegate {
         // only the language is overridden; the rest follows the context
         Configuration config = new Configuration();
         config.setLocale(locale);
-        return context.createConfigurationContext(config);
+        Context wrapped = context.createConfigurationContext(config);
+        // a host that later updates the shared resources (Robolectric applies its qualifiers) must not undo the language
+        Resources res = wrapped.getResources();
+        if (!locale.equals(res.getConfiguration().getLocales().get(0))) {
+            Configuration fixed = new Configuration(res.getConfiguration());
+            fixed.setLocale(locale);
+            res.updateConfiguration(fixed, res.getDisplayMetrics());
+        }
+        return wrapped;
     }
 
     private static SharedPreferences prefs(Context context) {
