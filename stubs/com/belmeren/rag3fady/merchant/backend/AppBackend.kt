@@ -102,24 +102,24 @@ object AppBackend {
     val root: String get() = "http://127.0.0.1:${server?.port ?: error("backend not started")}/"
 
     /** Starts the server (port 0 = any free port) with fresh seed data and returns [url]. */
-    @Synchronized
     fun start(port: Int = 0): String {
         stop()
-        reset()
-        Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
-        server = MockWebServer().apply {
-            dispatcher = object : Dispatcher() {
-                override fun dispatch(request: RecordedRequest) = handle(request)
+        synchronized(this) {
+            reset()
+            Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
+            server = MockWebServer().apply {
+                dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = handle(request)
+                }
+                start(InetAddress.getByName("127.0.0.1"), port)
             }
-            start(InetAddress.getByName("127.0.0.1"), port)
         }
         return url
     }
 
-    @Synchronized
+    /** Shuts the server down without holding the store's lock, so requests still in flight can finish. */
     fun stop() {
-        server?.shutdown()
-        server = null
+        synchronized(this) { server.also { server = null } }?.shutdown()
     }
 
     /** The last verification / reset code sent to [mobile] ("+2010..." or "010..."). */
