@@ -53,6 +53,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +80,10 @@ class HomeJobsTest : AppTest() {
         val login = LoginRequest(AppRequestMetaData(), LoginUserData(AppBackend.MERCHANT_MOBILE, AppBackend.MERCHANT_PASSWORD, merchantUserTypeId))
         DClientInfoManager.setClientInfo(api().login(login).blockingFirst().result.data)
     }
+
+    /** The cached user outlives the test in the app's statics; later tests start logged out. */
+    @After
+    fun loggedOut() = DClientInfoManager.setClientInfo(null)
 
     private fun launchHome(intent: Intent = Intent(app, MHomeActivity::class.java)) =
         Robolectric.buildActivity(MHomeActivity::class.java, intent).setup().get().also { passTime(10) }
