@@ -1,6 +1,8 @@
 // Stand-in for a Realtime Database snapshot: a copy of the data at one location.
 package com.google.firebase.database;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,7 @@ public class DataSnapshot {
         return path.isEmpty() ? null : path.get(path.size() - 1);
     }
 
+    @Nullable
     public Object getValue() {
         return FirebaseDatabase.copy(value);
     }

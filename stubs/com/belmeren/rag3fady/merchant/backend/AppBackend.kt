@@ -102,9 +102,13 @@ object AppBackend {
     val root: String get() = "http://127.0.0.1:${server?.port ?: error("backend not started")}/"
 
     /** Starts the server (port 0 = any free port) with fresh seed data and returns [url]. */
-    @Synchronized
     fun start(port: Int = 0): String {
         stop()
+        return open(port)
+    }
+
+    @Synchronized
+    private fun open(port: Int): String {
         reset()
         Logger.getLogger(MockWebServer::class.java.name).level = Level.WARNING
         server = MockWebServer().apply {
@@ -116,10 +120,9 @@ object AppBackend {
         return url
     }
 
-    @Synchronized
+    /** Shuts down outside the store's lock, so that requests in flight can finish. */
     fun stop() {
-        server?.shutdown()
-        server = null
+        synchronized(this) { server.also { server = null } }?.shutdown()
     }
 
     /** The last verification / reset code sent to [mobile] ("+2010..." or "010..."). */

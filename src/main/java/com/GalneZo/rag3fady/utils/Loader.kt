@@ -5,6 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.Window
 import android.widget.TextView
@@ -24,6 +26,7 @@ object Loader {
      * application context is replaced by the current activity known to [LibConfig].
      */
     fun show(context: Context, message: String) {
+        if (Looper.myLooper() != Looper.getMainLooper()) return onMain { show(context, message) }
         dismissDialog()
         val activity = context as? Activity ?: LibConfig.mContext as? Activity ?: return
         if (activity.isFinishing) return
@@ -55,10 +58,16 @@ object Loader {
     }
 
     private fun dismissDialog() {
+        if (Looper.myLooper() != Looper.getMainLooper()) return onMain { dismissDialog() }
         try {
             dialog?.takeIf { it.isShowing }?.dismiss()
         } catch (ignored: IllegalArgumentException) {
         }
         dialog = null
+    }
+
+    /** Network callbacks may call in from a worker thread; the dialog lives on the main thread, in call order. */
+    private fun onMain(block: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(block)
     }
 }

@@ -14,7 +14,7 @@ class DCreateAccountWelcomeActivity : BaseActivity() {
         val binding : ActivityDcreateAccountWelcomeBinding = DataBindingUtil.setContentView(this, R.layout.activity_dcreate_account_welcome)
         binding.welcomeMsg.text = getString(R.string.welcomeAndName).toString().format(DClientInfoManager.userData?.first_name)
         binding.continueBtn.setOnClickListener {
-
+            finish()
         }
 
     }

@@ -27,10 +27,12 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MC
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MCitiesDialogFragment
 import com.belmeren.rag3fady.merchant.databinding.ActivityDcreateNewAccountBinding
 import com.belmeren.rag3fady.merchant.managers.CityManager
+import com.belmeren.rag3fady.merchant.activities.mobileReclaim.ReclaimActivity
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.getMerchantUserTypeId
 import com.belmeren.rag3fady.merchant.utils.getVerifyMobileNumberBundelKey
+import com.belmeren.rag3fady.merchant.utils.reclimSignupUserData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -239,6 +241,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
                         } else {
                             Toast.makeText(mContext, response.result.message, Toast.LENGTH_LONG)
                                 .show()
+                            startActivity(Intent(mContext, ReclaimActivity::class.java).putExtra(reclimSignupUserData, userData))
                         }
                     },
                     {

@@ -99,6 +99,7 @@ class DVerificationActivity: BaseActivity() {
                     DClientInfoManager.setClientInfo(response.result.data)
                     Toast.makeText(mContext, response.result.message, Toast.LENGTH_LONG).show()
                     startActivity(Intent(mContext, MHomeActivity::class.java))
+                    startActivity(Intent(mContext, DCreateAccountWelcomeActivity::class.java))
                 } else {
                     Toast.makeText(mContext, response.result.message, Toast.LENGTH_LONG).show()
                 }
