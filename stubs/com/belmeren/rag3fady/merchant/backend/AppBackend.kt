@@ -192,6 +192,18 @@ object AppBackend {
             link.s("shipment_id"), tripShipmentId, callStatus)
     }
 
+    /** The driver records a karta (road toll) charge and, for freight, a weight ticket on a link; the sums follow. */
+    @Synchronized
+    fun seedCharges(tripShipmentId: String, carteName: String, carteCost: String, weight: String, weightCost: String) {
+        val link = links.first { it.s("trip_shipment_id") == tripShipmentId }
+        link.a("cartes").add(obj("trip_shipment_carte_id" to nextId(), "trip_shipment_id" to tripShipmentId,
+            "carte_name" to carteName, "carte_cost" to carteCost, "created_at" to now()))
+        link.a("weights").add(obj("trip_shipment_weight_id" to nextId(), "trip_shipment_id" to tripShipmentId,
+            "weight" to weight, "weight_cost" to weightCost, "created_at" to now()))
+        fun sum(k: String, f: String) = String.format(Locale.ENGLISH, "%.2f", link.a(k).objs().sumOf { it.s(f).toDouble() })
+        link.put("carte_sum" to sum("cartes", "carte_cost"), "weight_sum" to sum("weights", "weight_cost"))
+    }
+
     /** Sends a notification to the user with [mobile] (e.g. [SCREEN_RECOMMENDATION] with a trip id). */
     @Synchronized
     fun notify(mobile: String, screenId: Int, dataId: String, titleAr: String, titleEn: String, messageAr: String, messageEn: String) {
@@ -429,13 +441,13 @@ object AppBackend {
     private fun linkedJson(l: JsonObject, lang: String): JsonObject {
         val s = shipment(l.s("shipment_id"))!!
         val t = trip(l.s("trip_id"))!!
-        val cols = l.deepCopy().apply { remove("rests") }
+        val cols = l.deepCopy().apply { remove("rests"); remove("cartes"); remove("weights") }
         val line = obj("points" to polyline(listOfNotNull(point(s, "from"), point(s, "to"))))
         return shipmentJson(s).put(
             "get_linked_shipment" to cols,
             "get_match_trip" to cols.deepCopy().put("trip" to tripJson(t, user(s.s("user_id")), lang),
                 "get_status" to statusJson(l.s("status_id")), "get_rest" to l.a("rests"),
-                "get_weight" to emptyList<Any>(), "get_carte" to emptyList<Any>()),
+                "get_weight" to l.a("weights"), "get_carte" to l.a("cartes")),
             "get_user" to user(t.s("user_id"))?.let { driverJson(it) },
             "get_status" to statusJson(l.s("status_id")),
             "path_json" to line.toString(),
@@ -725,7 +737,7 @@ object AppBackend {
         return when (name) {
             "linkedshipments" -> {
                 val settled = c.f("status_id") == SETTLED
-                ok("", mine.filter { if (settled) it.s("status_id") == SETTLED else it.s("status_id") !in listOf(SETTLED, CANCELLED) }
+                ok("", mine.filter { if (settled) it.s("status_id") == SETTLED else it.s("status_id") != CANCELLED }
                     .reversed().map { linkedJson(it, c.lang) })
             }
             "listOneLinkedShipment" -> link?.let { ok("", linkedJson(it, c.lang)) } ?: notFound

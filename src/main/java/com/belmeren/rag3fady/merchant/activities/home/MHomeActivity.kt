@@ -82,7 +82,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
 
         firebaseUserStatusListener = userStatusRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
-                val status: Int = snapshot.value.toString().toIntOrNull() ?: 0
+                val status: Int = snapshot.value?.toString()?.toIntOrNull() ?: 0
                 MerchantApplication.userStatus = status
             }
 

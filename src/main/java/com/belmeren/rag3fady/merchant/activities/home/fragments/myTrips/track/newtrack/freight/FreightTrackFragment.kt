@@ -781,7 +781,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     private fun updateTrackStatus(key: String?, value: Any?, fromUpdate:Boolean=false) {
 
         if (key == "status") {
-            lastStatus = if(value.toString() =="17")lastStatus else value.toString()
+            lastStatus = if(value.toString() =="17")lastStatus else value?.toString()
             when (value.toString()) {
                 linked -> {
                     resetTrip()

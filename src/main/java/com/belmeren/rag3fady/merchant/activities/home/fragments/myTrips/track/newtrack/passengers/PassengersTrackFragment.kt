@@ -672,7 +672,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
 
     private fun updateTrackStatus(key: String?, value: Any?, fromUpdate:Boolean = false) {
         if(key == "status") {
-            lastStatus = if(value.toString() == "17") lastStatus else value.toString()
+            lastStatus = if(value.toString() == "17") lastStatus else value?.toString()
             when(value.toString())  {
                 linked -> {
                     resetTrip()
