@@ -47,7 +47,6 @@ import com.google.firebase.database.FirebaseDatabase
 import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -210,7 +209,7 @@ class TripJobsTest : AppTest() {
         waitUntil { home.supportFragmentManager.fragments.any { it is TranactiosWeightKartaFragmentDialog && it.view != null } }
         val charges = home.supportFragmentManager.fragments.filterIsInstance<TranactiosWeightKartaFragmentDialog>().first()
         assertEquals("25.0 " + home.getString(R.string.egp), charges.binding.priceTv.text.toString())
-        charges.binding.transactionLayout.rows()
+        assertEquals("25" + home.getString(R.string.egp), charges.binding.transactionLayout.rows()[0].text(R.id.item_price))
         charges.binding.tabs.getTabAt(1)!!.select()
         assertEquals("40.0 " + home.getString(R.string.egp), charges.binding.priceTv.text.toString())
         charges.binding.btnWeight.performClick()
@@ -223,7 +222,7 @@ class TripJobsTest : AppTest() {
         waitUntil { receipt.ratingDialog?.view != null }
         receipt.ratingDialog!!.binding.ratingView.rating = 4f
         receipt.ratingDialog!!.binding.btnReceive.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "شكرا لتقييمك" || ShadowToast.getTextOfLatestToast() == "Thank you for your rating" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "شكرا لتقييمك" }
 
         home.onBackPressed()
         home.waitFor<MHomeFragment>()
@@ -233,7 +232,7 @@ class TripJobsTest : AppTest() {
         previous.tripsRc.trip(trip).performClick()
         val again = home.waitFor<TripReceipt>()
         passTime(100)
-        assertTrue(again.ratingDialog == null)
+        assertNull(again.ratingDialog)
     }
 
     private fun nextCall(home: MHomeActivity): String {
