@@ -21,9 +21,11 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.callHistory.MCal
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MyShipmentsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.RemoveConfirmationFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.MyTripsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.adapters.MyTripsLstAdapter
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.myTripDetails.MyTripDetailsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.track.MapDialogFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.track.freight.MTripTrackFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.track.passengers.MTripPassengersTrackFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.track.newtrack.freight.FreightTrackFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.track.newtrack.passengers.PassengersTrackFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.previoustrips.PreviousTripsFragment
@@ -40,6 +42,7 @@ import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.settldTrip
 import com.belmeren.rag3fady.merchant.utils.trackAllPointsFirbasKey
 import com.belmeren.rag3fady.merchant.utils.trackFirbasKey
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
@@ -84,14 +87,17 @@ class TripJobsTest : AppTest() {
         return top() as T
     }
 
+    /** Rows of the list's own adapter, not of the placeholder shown while it loads. */
+    private fun RecyclerView.loaded() = (adapter?.itemCount ?: 0) > 0 && adapter!!.javaClass.enclosingClass != RecyclerViewSkeletonScreen::class.java
+
     private fun RecyclerView.rows(): List<View> {
-        waitUntil { (adapter?.itemCount ?: 0) > 0 && childCount > 0 }
+        waitUntil { loaded() && childCount > 0 }
         return (0 until childCount).map { getChildAt(it) }
     }
 
     /** The row that [match] picks, scrolling the list to each position in turn; null when none does. */
     private fun RecyclerView.rowOrNull(match: (View) -> Boolean): View? {
-        waitUntil { (adapter?.itemCount ?: 0) > 0 }
+        waitUntil { loaded() }
         for (i in 0 until adapter!!.itemCount) {
             scrollToPosition(i)
             passTime(50)
@@ -101,11 +107,16 @@ class TripJobsTest : AppTest() {
         return null
     }
 
-    private fun RecyclerView.row(match: (View) -> Boolean) = rowOrNull(match) ?: throw AssertionError("no such row")
+    /** Waits for the row that [match] picks (the list shows placeholder rows while it loads). */
+    private fun RecyclerView.row(match: (View) -> Boolean): View {
+        var row: View? = null
+        waitUntil { rowOrNull(match)?.also { row = it } != null }
+        return row!!
+    }
 
     private fun RecyclerView.trip(t: AppBackend.SeededTrip) = row { it.text(R.id.trip_id).endsWith(" " + t.tripShipmentId) }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id)?.text.toString()
 
     private fun openMyTrips(home: MHomeActivity): MyTripsFragment {
         home.waitFor<MHomeFragment>().binding.myTripsLy.performClick()
@@ -150,7 +161,7 @@ class TripJobsTest : AppTest() {
         home.waitFor<FreightTrackFragment>()
         home.onBackPressed()
         val after = home.waitFor<MyTripsFragment>()
-        waitUntil { after.tripsRc.adapter != null && !after.binding.swipeRefresh.isRefreshing }
+        waitUntil { after.tripsRc.adapter is MyTripsLstAdapter }
         assertNull(after.tripsRc.rowOrNull { it.text(R.id.trip_id).endsWith(" " + waiting.tripShipmentId) })
     }
 
@@ -298,10 +309,11 @@ class TripJobsTest : AppTest() {
     }
 
     @Test
-    fun earlierTrackScreenListsItsBottomItemsAndItsLiveMapDialogMovesTheCar() {
+    fun earlierTrackScreensListTheirBottomItemsAndTheLiveMapDialogMovesTheCar() {
         val trip = AppBackend.seedTrip(status = AppBackend.LINKED)
+        val bus = AppBackend.seedTrip(status = AppBackend.LINKED, carTypeId = "11")
         db("$trackAllPointsFirbasKey/${trip.tripId}/0").setValue(mapOf("lat" to "30.10", "lng" to "31.30"))
-        db("$trackFirbasKey/${trip.tripId}/status").setValue(onMyWay)
+        for (t in listOf(trip, bus)) db("$trackFirbasKey/${t.tripId}/status").setValue(onMyWay)
         val home = home()
         openMyTrips(home).tripsRc.trip(trip).performClick()
         // the earlier track screen takes the same arguments as the current one
@@ -325,5 +337,15 @@ class TripJobsTest : AppTest() {
 
         items[1].performClick()
         home.waitFor<MyTripDetailsFragment>()
+
+        home.onBackPressed()
+        home.onBackPressed()
+        home.onBackPressed()
+        home.waitFor<MyTripsFragment>().tripsRc.trip(bus).performClick()
+        home.openFragment(MTripPassengersTrackFragment::class.java, home.waitFor<PassengersTrackFragment>().requireArguments())
+        val busLegacy = home.waitFor<MTripPassengersTrackFragment>().requireView()
+        passTime(100)
+        assertEquals(home.getColor(R.color.white), busLegacy.findViewById<TextView>(R.id.on_my_way_text)!!.currentTextColor)
+        assertEquals(3, busLegacy.findViewById<RecyclerView>(R.id.bottom_rc)!!.rows().size)
     }
 }
