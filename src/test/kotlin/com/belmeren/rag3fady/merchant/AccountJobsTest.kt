@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -31,14 +30,11 @@ import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.managers.PrivacyManager
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,24 +48,6 @@ import org.robolectric.shadows.ShadowToast
 class AccountJobsTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun freshBackendAndNoSession() {
-        // each test starts from seeded data and no signed-in user (the managers are process-wide objects)
-        AppBackend.start()
-        System.setProperty("rag3fady.server", AppBackend.root)
-        DClientInfoManager.userData = null
-        MerchantApplication.userStatus = 0
-        // what Android gives every app at its start: a device id and the image loader's provider
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2b3a4d6e7f80")
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
-
-    @After
-    fun runWhatIsStillPosted() {
-        // e.g. the progress dialog's dismissal, so that no test leaves it to the next
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun logInWithMobileAndPassword() {

@@ -1,10 +1,16 @@
 package com.belmeren.rag3fady.merchant
 
 import android.os.Looper
+import android.provider.Settings
 import com.belmeren.rag3fady.merchant.backend.AppBackend
+import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
+import com.squareup.picasso.PicassoProvider
 import java.time.Duration
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,9 +30,25 @@ abstract class AppTest {
     }
 
     @Before
-    fun keepTestRunnerAlive() {
+    fun freshBackendAndNoSession() {
         // The app's crash handler ends the process; a failing test should only fail.
         Thread.setDefaultUncaughtExceptionHandler(null)
+        // each test starts from seeded data and no signed-in user (the managers are process-wide objects)
+        AppBackend.start()
+        System.setProperty("rag3fady.server", AppBackend.root)
+        DClientInfoManager.userData = null
+        MerchantApplication.userStatus = 0
+        // what Android gives every app at its start: a device id and the image loader's manifest provider
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1c2b3a4d6e7f80")
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun runWhatIsStillPostedAndLogOut() {
+        // e.g. the progress dialog's dismissal, so that no test leaves it to the next
+        shadowOf(Looper.getMainLooper()).idle()
+        DClientInfoManager.userData = null
     }
 
     /** Lets the main looper and the network threads run until [done] holds, for at most [timeoutMs]. */

@@ -47,13 +47,11 @@ import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
-import com.squareup.picasso.PicassoProvider
 import com.zoho.salesiqembed.ZohoSalesIQ
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,17 +71,9 @@ class HomeJobsTest : AppTest() {
     /** A fresh backend store (the app reads its server setting on each request) and the seeded merchant logged in, cached as the login screen does. */
     @Before
     fun loggedIn() {
-        // On a device the image loader's own manifest provider hands it the app context at start.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        AppBackend.start()
-        System.setProperty("rag3fady.server", AppBackend.root)
         val login = LoginRequest(AppRequestMetaData(), LoginUserData(AppBackend.MERCHANT_MOBILE, AppBackend.MERCHANT_PASSWORD, merchantUserTypeId))
         DClientInfoManager.setClientInfo(api().login(login).blockingFirst().result.data)
     }
-
-    /** The cached user outlives the test in the app's statics; later tests start logged out. */
-    @After
-    fun loggedOut() = DClientInfoManager.setClientInfo(null)
 
     private fun launchHome(intent: Intent = Intent(app, MHomeActivity::class.java)) =
         Robolectric.buildActivity(MHomeActivity::class.java, intent).setup().get().also { passTime(10) }

@@ -47,7 +47,6 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
 import com.google.firebase.database.FirebaseDatabase
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -63,8 +62,6 @@ import org.robolectric.shadows.ShadowToast
 class TripJobsTest : AppTest() {
     /** Logs the seeded merchant in through the login screen and starts the home screen it opens. */
     private fun home(): MHomeActivity {
-        // The host creates the manifest's content providers; the image loader takes its context from its own.
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val login = Robolectric.buildActivity(DLoginActivity::class.java).setup().get()
         login.viewBinding.phoneEd.setText(AppBackend.MERCHANT_MOBILE.removePrefix("+2"))
         login.viewBinding.passwordEd.setText(AppBackend.MERCHANT_PASSWORD)
