@@ -218,7 +218,9 @@ object AppBackend {
 
     // ---------------------------------------------------------------- store
 
-    private fun reset() {
+    /** Puts the store back to the seed data; the server keeps running on its port. */
+    @Synchronized
+    fun reset() {
         seed = JsonParser.parseReader(javaClass.getResourceAsStream("seed.json")!!.reader(Charsets.UTF_8)).asJsonObject
         listOf(types, options, tokens, codes, sentCodes, images).forEach { it.clear() }
         listOf(users, trips, shipments, links, favourites, notifications, calls, transactions).forEach { it.clear() }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.belmeren.rag3fady.merchant.backend.AppBackend
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
+import com.google.firebase.database.FirebaseDatabase
 import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import org.junit.After
@@ -33,9 +34,9 @@ abstract class AppTest {
     fun freshBackendAndNoSession() {
         // The app's crash handler ends the process; a failing test should only fail.
         Thread.setDefaultUncaughtExceptionHandler(null)
-        // each test starts from seeded data and no signed-in user (the managers are process-wide objects)
-        AppBackend.start()
-        System.setProperty("rag3fady.server", AppBackend.root)
+        // each test starts from seeded data, an empty realtime database and no signed-in user (the managers are process-wide objects)
+        AppBackend.reset()
+        FirebaseDatabase.getInstance().getReference("").setValue(null)
         DClientInfoManager.userData = null
         MerchantApplication.userStatus = 0
         // what Android gives every app at its start: a device id and the image loader's manifest provider
