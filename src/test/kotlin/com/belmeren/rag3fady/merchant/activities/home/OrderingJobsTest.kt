@@ -1,0 +1,173 @@
+package com.belmeren.rag3fady.merchant.activities.home
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.GalneZo.rag3fady.model.AppRequestMetaData
+import com.GalneZo.rag3fady.model.login.request.LoginRequest
+import com.GalneZo.rag3fady.model.login.request.LoginUserData
+import com.belmeren.rag3fady.merchant.AppTest
+import com.belmeren.rag3fady.merchant.R
+import com.GalneZo.rag3fady.utils.FPLanguageUtil
+import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleteTheShipmentFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.AddNewShipmentDialog
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.ShowPriceDialogDialog
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.mapFromTo.ChooseLocationFromFragment
+import com.belmeren.rag3fady.merchant.backend.AppBackend
+import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBinding
+import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
+import com.belmeren.rag3fady.merchant.managers.ShowcaseManager
+import com.belmeren.rag3fady.merchant.network.AppApiService.ShipmentListRequest
+import com.belmeren.rag3fady.merchant.network.NetworkModule
+import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.Place
+import com.google.firebase.database.FirebaseDatabase
+import com.squareup.picasso.PicassoProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OrderingJobsTest : AppTest() {
+
+    private lateinit var home: MHomeActivity
+
+    @Before
+    fun loginAndOpenHome() {
+        // Android creates the providers of the merged manifest when the app starts
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        val response = NetworkModule.makeRetrofitService().login(
+            LoginRequest(AppRequestMetaData(), LoginUserData(AppBackend.MERCHANT_MOBILE, AppBackend.MERCHANT_PASSWORD, merchantUserTypeId))
+        ).blockingFirst()
+        DClientInfoManager.setClientInfo(response.result.data)
+        FirebaseDatabase.getInstance().getReference("ActiveCars").setValue(mapOf("heavyCargo" to true, "lightCargo" to true, "passengers" to true))
+        home = Robolectric.buildActivity(MHomeActivity::class.java).setup().get()
+        waitUntil { top() is MHomeFragment }
+    }
+
+    private fun top(): Fragment? = home.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    private inline fun <reified T : Fragment> screen(): T {
+        waitUntil { home.supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        return home.supportFragmentManager.fragments.last { it is T } as T
+    }
+
+    private fun <T> field(o: Any, name: String): T =
+        generateSequence(o.javaClass as Class<*>) { it.superclass }.mapNotNull { c -> c.declaredFields.firstOrNull { it.name == name } }
+            .first().let { it.isAccessible = true; it.get(o) as T }
+
+    private fun layOut(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1920)
+    }
+
+    /** Clicks the row of the list [rc] (its whole row, or the button [id] in it) at [position]. */
+    private fun tapRow(rc: RecyclerView, position: Int, id: Int = 0) {
+        waitUntil { rc.adapter != null }
+        rc.scrollToPosition(position)
+        layOut(rc)
+        val row = rc.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) row else row.findViewById<View>(id)!!).performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun t(ar: String, en: String) = if (FPLanguageUtil.isArabic()) ar else en
+
+    /** Clicks the car type / model / option row named [name] in the order screen's list. */
+    private fun tapCar(name: String) {
+        waitUntil { home.supportFragmentManager.fragments.any { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.cars_rc) != null } }
+        val rc = home.supportFragmentManager.fragments.last { it.isResumed && it.view?.findViewById<RecyclerView>(R.id.cars_rc) != null }
+            .requireView().findViewById<RecyclerView>(R.id.cars_rc)!!
+        val position = (0 until rc.adapter!!.itemCount).first { p ->
+            rc.scrollToPosition(p)
+            layOut(rc)
+            rc.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.radio_title)!!.text == name
+        }
+        tapRow(rc, position)
+    }
+
+    private fun dialogIn(fm: FragmentManager): DialogFragment {
+        waitUntil { fm.fragments.any { it is DialogFragment && it.isResumed } }
+        return fm.fragments.last { it is DialogFragment && it.isResumed } as DialogFragment
+    }
+
+    /** Picks row [position] of the list dialog that is open in [fm]. */
+    private fun choose(fm: FragmentManager, position: Int) {
+        val dialog = dialogIn(fm)
+        tapRow(dialog.requireView().findViewById<RecyclerView>(R.id.types_rc)!!, position, R.id.title_btn)
+        waitUntil { !dialog.isAdded }
+    }
+
+    private fun seenHints(vararg ids: String) = home.getSharedPreferences(ShowcaseManager.ShowCasePrefs, Context.MODE_PRIVATE).edit()
+        .apply { ids.forEach { putString(it, it) } }.commit()
+
+    private fun myShipments() = NetworkModule.makeRetrofitService().shipmentLst(ShipmentListRequest()).blockingFirst().result
+
+    @Test
+    fun orderFreightCarThroughTypeModelOptionMapsAndDialogs() {
+        seenHints("fromLocation", "toLocation", "showWaitingTimeDialog")
+        val homeFragment = top() as MHomeFragment
+        homeFragment.binding.orderCareLy.performClick()
+        tapCar(t("نقل ثقيل", "Heavy cargo"))
+        tapCar(t("تريلا", "Trailer"))
+        tapCar(t("سطحة", "Flatbed"))
+
+        val map = screen<ChooseLocationFromFragment>()
+        waitUntil { map.fromLocation != null } // the point under the pin where the map opens
+        map.fromAutocompleteFragment.selectPlace(Place("Nasr City", "Abbas El Akkad, Nasr City", LatLng(30.0511, 31.3656)))
+        waitUntil { map.fromLocation?.lat == "30.0511" }
+        map.binding.confirmBtn.performClick()
+        map.toAutocompleteFragment.selectPlace(Place("Smouha", "Smouha, Alexandria", LatLng(31.2156, 29.9553)))
+        waitUntil { map.toLocation?.lat == "31.2156" }
+        map.binding.confirmBtn.performClick()
+
+        val order = screen<MCompleteTheShipmentFragment>()
+        val form = field<McompleteTheShipmentFragmentBinding>(order, "binding")
+        assertEquals("Abbas El Akkad, Nasr City", form.fromEd.text.toString())
+        val dialogs = order.childFragmentManager
+
+        form.continueBtn.performClick()
+        assertEquals(home.getString(R.string.not_valid), form.viewModel!!.tripDateError.get())
+
+        form.tripDateEd.performClick()
+        val date = dialogIn(dialogs)
+        date.requireView().findViewById<View>(R.id.ok_btn)!!.performClick()
+        waitUntil { form.tripDateEd.text.isNotEmpty() }
+        form.waitingTimeEd.performClick(); choose(dialogs, 2)
+        form.shipmentSpecificationsEd.performClick(); choose(dialogs, 1)
+        form.shipmentWeightEd.performClick(); choose(dialogs, 3)
+        form.paymentMethodEd.performClick(); choose(dialogs, 0)
+        form.continueBtn.performClick()
+        val price = dialogIn(dialogs) as ShowPriceDialogDialog
+        assertTrue(price.price.startsWith(form.viewModel!!.estimatedPrice.get()!!))
+        price.binding.btnWeight.performClick()
+        idle()
+        assertEquals(false, form.viewModel!!.firstPage.get())
+
+        form.numberOfCarsEd.performClick(); choose(dialogs, 1)
+        form.requestInsuranceEd.performClick(); choose(dialogs, 0)
+        form.createBtn.performClick()
+        (dialogIn(dialogs) as AddNewShipmentDialog).binding.btnWeight.performClick()
+        waitUntil { top() is MHomeFragment }
+
+        val created = myShipments().data.first()!!
+        assertEquals(listOf("32", "9", "1", "7", "2", "1"), with(created) { listOf(car_type_id, car_option_id, city_from_id, city_to_id, cars_number, insurance) })
+        assertEquals(form.viewModel!!.serverDateFormat + ":00", created.trip_date)
+    }
+
+}
