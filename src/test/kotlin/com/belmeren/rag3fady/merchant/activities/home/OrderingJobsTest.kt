@@ -17,11 +17,15 @@ import com.belmeren.rag3fady.merchant.R
 import com.GalneZo.rag3fady.utils.FPLanguageUtil
 import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleteTheShipmentFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleateChipmentDialogFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MDateTimeDialogFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.AddNewShipmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.ShowPriceDialogDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.mapFromTo.ChooseLocationFromFragment
 import com.belmeren.rag3fady.merchant.backend.AppBackend
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBinding
+import com.belmeren.rag3fady.merchant.databinding.McompleteTheTripFragmentBinding
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheTrip.MCompleteTheTripFragment
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.managers.ShowcaseManager
 import com.belmeren.rag3fady.merchant.network.AppApiService.ShipmentListRequest
@@ -62,6 +66,7 @@ class OrderingJobsTest : AppTest() {
 
     private inline fun <reified T : Fragment> screen(): T {
         waitUntil { home.supportFragmentManager.fragments.any { it is T && it.isResumed } }
+        passTime(50) // a frame: pending data bindings run
         return home.supportFragmentManager.fragments.last { it is T } as T
     }
 
@@ -101,20 +106,40 @@ class OrderingJobsTest : AppTest() {
         tapRow(rc, position)
     }
 
-    private fun dialogIn(fm: FragmentManager): DialogFragment {
-        waitUntil { fm.fragments.any { it is DialogFragment && it.isResumed } }
-        return fm.fragments.last { it is DialogFragment && it.isResumed } as DialogFragment
+    private inline fun <reified T : DialogFragment> dialogIn(fm: FragmentManager): T {
+        waitUntil { fm.fragments.any { it is T && it.isResumed } }
+        return fm.fragments.last { it is T && it.isResumed } as T
+    }
+
+    /** OK on the date and time dialog (it opens on now). */
+    private fun pickDate(fm: FragmentManager) {
+        val dialog = dialogIn<MDateTimeDialogFragment>(fm)
+        dialog.binding.okBtn.performClick()
+        waitUntil { !dialog.isAdded }
     }
 
     /** Picks row [position] of the list dialog that is open in [fm]. */
     private fun choose(fm: FragmentManager, position: Int) {
-        val dialog = dialogIn(fm)
+        val dialog = dialogIn<MCompleateChipmentDialogFragment>(fm)
         tapRow(dialog.requireView().findViewById<RecyclerView>(R.id.types_rc)!!, position, R.id.title_btn)
         waitUntil { !dialog.isAdded }
     }
 
     private fun seenHints(vararg ids: String) = home.getSharedPreferences(ShowcaseManager.ShowCasePrefs, Context.MODE_PRIVATE).edit()
         .apply { ids.forEach { putString(it, it) } }.commit()
+
+    /** On the map screen the order opens with: Nasr City (Cairo) to Smouha (Alexandria), both searched by place. */
+    private fun pickFromAndToOnMap() {
+        val map = screen<ChooseLocationFromFragment>()
+        waitUntil { map.fromLocation != null } // the point under the pin where the map opens
+        map.fromAutocompleteFragment.selectPlace(Place("Nasr City", "Abbas El Akkad, Nasr City", LatLng(30.0511, 31.3656)))
+        waitUntil { map.fromLocation?.lat == "30.0511" }
+        map.binding.confirmBtn.performClick()
+        map.toAutocompleteFragment.selectPlace(Place("Smouha", "Smouha, Alexandria", LatLng(31.2156, 29.9553)))
+        waitUntil { map.toLocation?.lat == "31.2156" }
+        map.binding.confirmBtn.performClick()
+
+    }
 
     private fun myShipments() = NetworkModule.makeRetrofitService().shipmentLst(ShipmentListRequest()).blockingFirst().result
 
@@ -127,14 +152,7 @@ class OrderingJobsTest : AppTest() {
         tapCar(t("تريلا", "Trailer"))
         tapCar(t("سطحة", "Flatbed"))
 
-        val map = screen<ChooseLocationFromFragment>()
-        waitUntil { map.fromLocation != null } // the point under the pin where the map opens
-        map.fromAutocompleteFragment.selectPlace(Place("Nasr City", "Abbas El Akkad, Nasr City", LatLng(30.0511, 31.3656)))
-        waitUntil { map.fromLocation?.lat == "30.0511" }
-        map.binding.confirmBtn.performClick()
-        map.toAutocompleteFragment.selectPlace(Place("Smouha", "Smouha, Alexandria", LatLng(31.2156, 29.9553)))
-        waitUntil { map.toLocation?.lat == "31.2156" }
-        map.binding.confirmBtn.performClick()
+        pickFromAndToOnMap()
 
         val order = screen<MCompleteTheShipmentFragment>()
         val form = field<McompleteTheShipmentFragmentBinding>(order, "binding")
@@ -144,16 +162,13 @@ class OrderingJobsTest : AppTest() {
         form.continueBtn.performClick()
         assertEquals(home.getString(R.string.not_valid), form.viewModel!!.tripDateError.get())
 
-        form.tripDateEd.performClick()
-        val date = dialogIn(dialogs)
-        date.requireView().findViewById<View>(R.id.ok_btn)!!.performClick()
-        waitUntil { form.tripDateEd.text.isNotEmpty() }
+        form.tripDateEd.performClick(); pickDate(dialogs)
         form.waitingTimeEd.performClick(); choose(dialogs, 2)
         form.shipmentSpecificationsEd.performClick(); choose(dialogs, 1)
         form.shipmentWeightEd.performClick(); choose(dialogs, 3)
         form.paymentMethodEd.performClick(); choose(dialogs, 0)
         form.continueBtn.performClick()
-        val price = dialogIn(dialogs) as ShowPriceDialogDialog
+        val price = dialogIn<ShowPriceDialogDialog>(dialogs)
         assertTrue(price.price.startsWith(form.viewModel!!.estimatedPrice.get()!!))
         price.binding.btnWeight.performClick()
         idle()
@@ -162,7 +177,7 @@ class OrderingJobsTest : AppTest() {
         form.numberOfCarsEd.performClick(); choose(dialogs, 1)
         form.requestInsuranceEd.performClick(); choose(dialogs, 0)
         form.createBtn.performClick()
-        (dialogIn(dialogs) as AddNewShipmentDialog).binding.btnWeight.performClick()
+        dialogIn<AddNewShipmentDialog>(dialogs).binding.btnWeight.performClick()
         waitUntil { top() is MHomeFragment }
 
         val created = myShipments().data.first()!!
@@ -170,4 +185,38 @@ class OrderingJobsTest : AppTest() {
         assertEquals(form.viewModel!!.serverDateFormat + ":00", created.trip_date)
     }
 
+
+    @Test
+    fun orderPassengerTripWithPassengersBaggageAndShared() {
+        seenHints("fromLocation", "toLocation", "showWaitingTimeDialog")
+        (top() as MHomeFragment).binding.orderCareLy.performClick()
+        tapCar(t("ركاب", "Passengers"))
+        tapCar(t("ملاكي", "Private car"))
+        pickFromAndToOnMap()
+
+        val order = screen<MCompleteTheTripFragment>()
+        val form = field<McompleteTheTripFragmentBinding>(order, "binding")
+        val vm = form.viewModel!!
+        val dialogs = order.childFragmentManager
+        form.tripDateEd.performClick(); pickDate(dialogs)
+        form.waitingTimeEd.performClick(); choose(dialogs, 0)
+        form.paymentMethodEd.performClick(); choose(dialogs, 1)
+        form.passengersContinueBtn.performClick()
+        assertEquals(home.getString(R.string.not_valid), vm.numberOfPassengerError.get())
+
+        form.numberOfPassengerEd.performClick(); choose(dialogs, 2)
+        form.passengersContinueBtn.performClick()
+        dialogIn<ShowPriceDialogDialog>(dialogs).binding.btnWeight.performClick()
+        idle()
+        form.numberOfBaggagesEd.performClick(); choose(dialogs, 1)
+        form.sizeOfBAggegesEd.performClick(); choose(dialogs, 2)
+        form.sharedEd.performClick(); choose(dialogs, 1)
+        form.createBtn.performClick()
+        dialogIn<AddNewShipmentDialog>(dialogs).binding.btnWeight.performClick()
+        waitUntil { top() is MHomeFragment }
+
+        val created = myShipments().data.first()!!
+        assertEquals(listOf("11", vm.numberOfPassengerItem!!.name(), vm.numberOfBaggagesItem!!.name(), vm.sizeOfBaggagesItem!!.id, "0", vm.paymentMethodItem!!.id),
+            with(created) { listOf(car_type_id, passangers_numbers, baggages_numbers, baggages_size_id, shared, payment_method_id) })
+    }
 }
