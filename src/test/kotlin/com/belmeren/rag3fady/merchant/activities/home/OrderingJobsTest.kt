@@ -22,7 +22,13 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.complet
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.AddNewShipmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.ShowPriceDialogDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.mapFromTo.ChooseLocationFromFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MyShipmentsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.MShipmentDetailsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.RemoveConfirmationFragmentDialog
+import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.tripDetails.TripDetailsFragment
 import com.belmeren.rag3fady.merchant.backend.AppBackend
+import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
+import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBinding
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheTripFragmentBinding
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheTrip.MCompleteTheTripFragment
@@ -218,5 +224,52 @@ class OrderingJobsTest : AppTest() {
         val created = myShipments().data.first()!!
         assertEquals(listOf("11", vm.numberOfPassengerItem!!.name(), vm.numberOfBaggagesItem!!.name(), vm.sizeOfBaggagesItem!!.id, "0", vm.paymentMethodItem!!.id),
             with(created) { listOf(car_type_id, passangers_numbers, baggages_numbers, baggages_size_id, shared, payment_method_id) })
+    }
+
+    /** A shipment of the merchant, made through the app's own create call (Nasr City to Smouha, tomorrow 10:00). */
+    private fun createShipment(carTypeId: String, optionId: String, passengers: String): String {
+        val date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date(System.currentTimeMillis() + 86_400_000L)) + " 10:00"
+        val request = MShipmentRequest("1", "7", "30.0511", "31.3656", "31.2156", "29.9553", "3", date, "2", "", "1", "0", "1", "", "", "0", "0",
+            passengers, "", "", "1", carTypeId, "1", optionId)
+        return NetworkModule.makeRetrofitService().createShipment(MCreateShipmentRequest(shipmentRequest = request)).blockingFirst().result.data.shipment_id
+    }
+
+    /** Opens the row of shipment [id] in the my-shipments list. */
+    private fun openShipment(list: MyShipmentsFragment, id: String) {
+        val rc = list.shipmintRc
+        waitUntil { rc.adapter != null }
+        val position = (0 until rc.adapter!!.itemCount).first { p ->
+            rc.scrollToPosition(p)
+            layOut(rc)
+            rc.findViewHolderForAdapterPosition(p)!!.itemView.findViewById<TextView>(R.id.shipment_id)!!.text.endsWith(" $id")
+        }
+        tapRow(rc, position)
+    }
+
+    private fun shipmentIds() = myShipments().data.map { it!!.shipment_id }
+
+    @Test
+    fun myShipmentsOpenFreightAndTripDetailsThenEditAndCancel() {
+        val freightId = createShipment("32", "9", "")
+        val tripId = createShipment("11", "", "3")
+        (top() as MHomeFragment).binding.myShipmentsLy.performClick()
+        val list = screen<MyShipmentsFragment>()
+
+        openShipment(list, freightId)
+        val details = screen<MShipmentDetailsFragment>()
+        details.binding.shipmentSpecificationsEdaddditinal.setText("Fragile pallets")
+        details.binding.updeteBtn.performClick()
+        dialogIn<ShowPriceDialogDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
+        waitUntil { screen<MyShipmentsFragment>().isResumed }
+        assertEquals("Fragile pallets", myShipments().data.first { it!!.shipment_id == freightId }!!.shipment_specifiction_others)
+
+        openShipment(screen(), tripId)
+        val trip = screen<TripDetailsFragment>()
+        assertEquals("3", trip.binding.numberOfPassengerEd.text.toString())
+        trip.binding.removeBtn.performClick()
+        dialogIn<RemoveConfirmationFragmentDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
+        waitUntil { tripId !in shipmentIds() }
+        waitUntil { screen<MyShipmentsFragment>().isResumed }
+        assertTrue(freightId in shipmentIds())
     }
 }
