@@ -26,7 +26,19 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MySh
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.MShipmentDetailsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.RemoveConfirmationFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.tripDetails.TripDetailsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.CarDetailsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MCarTypeDialogFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MCitiesDialogFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.SearchACarLinkConfermationFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.SearchForAcarFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.SearchForAcarViewModel
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.chooseShipmentToReserve.ChooseShipmentToReserveFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.dialog.AddTripConfirmationFragmentDialog
+import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.dialog.LinkRequestSentDialog
 import com.belmeren.rag3fady.merchant.backend.AppBackend
+import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancalShipment
+import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancelShipmentRequest
+import com.GalneZo.rag3fady.model.AppRequest
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBinding
@@ -227,9 +239,10 @@ class OrderingJobsTest : AppTest() {
     }
 
     /** A shipment of the merchant, made through the app's own create call (Nasr City to Smouha, tomorrow 10:00). */
-    private fun createShipment(carTypeId: String, optionId: String, passengers: String): String {
-        val date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date(System.currentTimeMillis() + 86_400_000L)) + " 10:00"
-        val request = MShipmentRequest("1", "7", "30.0511", "31.3656", "31.2156", "29.9553", "3", date, "2", "", "1", "0", "1", "", "", "0", "0",
+    private fun createShipment(carTypeId: String, optionId: String, passengers: String, from: String = "1", to: String = "7",
+        date: String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date(System.currentTimeMillis() + 86_400_000L)) + " 10:00"
+    ): String {
+        val request = MShipmentRequest(from, to, "", "", "", "", "3", date, "2", "", "1", "0", "1", "", "", "0", "0",
             passengers, "", "", "1", carTypeId, "1", optionId)
         return NetworkModule.makeRetrofitService().createShipment(MCreateShipmentRequest(shipmentRequest = request)).blockingFirst().result.data.shipment_id
     }
@@ -271,5 +284,72 @@ class OrderingJobsTest : AppTest() {
         waitUntil { tripId !in shipmentIds() }
         waitUntil { screen<MyShipmentsFragment>().isResumed }
         assertTrue(freightId in shipmentIds())
+    }
+
+    /** The search screen's list, and the row of [tripId] opened as the list's own tap does. */
+    private fun openSearch(): SearchForAcarFragment {
+        (top() as MHomeFragment).binding.searchCarLy.performClick()
+        val search = screen<SearchForAcarFragment>()
+        waitUntil { search.tripsRc.adapter != null }
+        return search
+    }
+
+    private fun openTrip(search: SearchForAcarFragment, tripId: String): CarDetailsFragment {
+        val shown = field<SearchForAcarViewModel>(search, "viewModel").items.value!!
+        tapRow(search.tripsRc, shown.indexOfFirst { it.trip_id == tripId })
+        return screen()
+    }
+
+    @Test
+    fun searchCarByGovernorateAndTypeThenDetailsAndFavourite() {
+        val search = openSearch()
+        val dialogs = home.supportFragmentManager
+        search.binding.fromEd.performClick()
+        tapRow(dialogIn<MCitiesDialogFragment>(dialogs).typesRc, 2, R.id.title_btn) // Alexandria
+        search.binding.carTypeEd.performClick()
+        tapRow(dialogIn<MCarTypeDialogFragment>(dialogs).typesRc, 5, R.id.title_btn) // Heavy cargo
+        search.binding.newRequestBtn.performClick()
+        idle()
+        val shown = field<SearchForAcarViewModel>(search, "viewModel").items.value!!
+        assertTrue(shown.isNotEmpty())
+        assertTrue(shown.all { it.get_city_from.governrate_id == "3" && it.get_car_type.parent_car_type_id == "8" })
+        assertEquals(shown.size, search.tripsRc.adapter!!.itemCount)
+
+        val details = openTrip(search, shown.first().trip_id)
+        assertEquals(shown.first().trip_id, details.tripItem!!.trip_id)
+        details.binding.addFavBtn.performClick()
+        waitUntil { NetworkModule.makeRetrofitService().listfav(AppRequest()).blockingFirst().result.data.any { it.data_id == shown.first().trip_id } }
+    }
+
+    @Test
+    fun linkShipmentToFoundTripOrCreateOneWhenThereIsNone() {
+        myShipments().data.forEach { NetworkModule.makeRetrofitService().cancelShipment(MCancelShipmentRequest(shipmentRequest = MCancalShipment(it!!.shipment_id))).blockingFirst() }
+        val trip = AppBackend.seedTrip(carTypeId = "32", fromCityId = "8", toCityId = "5", hoursFromNow = 30)
+        var details = openTrip(openSearch(), trip.tripId)
+        details.binding.ReserveBtn.performClick()
+        dialogIn<AddTripConfirmationFragmentDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
+        val order = screen<MCompleteTheShipmentFragment>()
+        val form = field<McompleteTheShipmentFragmentBinding>(order, "binding")
+        assertEquals(false, form.date.isEnabled)
+        assertEquals(details.tripItem!!.trip_date, form.viewModel!!.serverDateFormat)
+
+        home.onBackPressed()
+        idle()
+        val tripDate = details.tripItem!!.trip_date.substring(0, 16)
+        val shipmentId = createShipment("32", "9", "", "8", "5", tripDate)
+        repeat(home.supportFragmentManager.backStackEntryCount) { home.supportFragmentManager.popBackStack() }
+        home.openFragment(MHomeFragment::class.java, null)
+        waitUntil { top() is MHomeFragment }
+        details = openTrip(openSearch(), trip.tripId)
+        details.binding.ReserveBtn.performClick()
+        val choose = screen<ChooseShipmentToReserveFragment>()
+        waitUntil { choose.requests_rc.adapter != null }
+        tapRow(choose.requests_rc, 0)
+        val confirm = screen<SearchACarLinkConfermationFragment>()
+        confirm.binding.confirmBtn.performClick()
+        dialogIn<AddNewShipmentDialog>(confirm.childFragmentManager).binding.btnWeight.performClick()
+        dialogIn<LinkRequestSentDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
+        waitUntil { top() is MHomeFragment }
+        assertTrue(shipmentId !in shipmentIds()) // linked: waiting for the driver, no longer open
     }
 }
