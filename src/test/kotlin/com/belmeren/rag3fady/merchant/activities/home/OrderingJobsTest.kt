@@ -3,29 +3,30 @@ package com.belmeren.rag3fady.merchant.activities.home
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.GalneZo.rag3fady.model.AppRequest
 import com.GalneZo.rag3fady.model.AppRequestMetaData
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
+import com.GalneZo.rag3fady.utils.FPLanguageUtil
 import com.belmeren.rag3fady.merchant.AppTest
 import com.belmeren.rag3fady.merchant.R
-import com.GalneZo.rag3fady.utils.FPLanguageUtil
 import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleteTheShipmentFragment
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleateChipmentDialogFragment
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MDateTimeDialogFragment
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.AddNewShipmentDialog
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.ShowPriceDialogDialog
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.mapFromTo.ChooseLocationFromFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MyShipmentsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.MShipmentDetailsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.RemoveConfirmationFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.tripDetails.TripDetailsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleateChipmentDialogFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleteTheShipmentFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MDateTimeDialogFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.mapFromTo.ChooseLocationFromFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheTrip.MCompleteTheTripFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.AddNewShipmentDialog
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.dialog.ShowPriceDialogDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.CarDetailsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MCarTypeDialogFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.MCitiesDialogFragment
@@ -36,16 +37,15 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.ch
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.dialog.AddTripConfirmationFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar.dialog.LinkRequestSentDialog
 import com.belmeren.rag3fady.merchant.backend.AppBackend
-import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancalShipment
-import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancelShipmentRequest
-import com.GalneZo.rag3fady.model.AppRequest
-import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
-import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBinding
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheTripFragmentBinding
-import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheTrip.MCompleteTheTripFragment
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.managers.ShowcaseManager
+import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancalShipment
+import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancelShipmentRequest
+import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
+import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
+import com.belmeren.rag3fady.merchant.models.ui.MHomeBottomNavigatorItem
 import com.belmeren.rag3fady.merchant.network.AppApiService.ShipmentListRequest
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
@@ -62,6 +62,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * Ordering, shipments and search jobs, each from the home tab of MHomeActivity with the seeded merchant logged in,
+ * driving the real screens, lists and dialogs against the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OrderingJobsTest : AppTest() {
 
@@ -333,12 +337,9 @@ class OrderingJobsTest : AppTest() {
         assertEquals(false, form.date.isEnabled)
         assertEquals(details.tripItem!!.trip_date, form.viewModel!!.serverDateFormat)
 
-        home.onBackPressed()
-        idle()
         val tripDate = details.tripItem!!.trip_date.substring(0, 16)
         val shipmentId = createShipment("32", "9", "", "8", "5", tripDate)
-        repeat(home.supportFragmentManager.backStackEntryCount) { home.supportFragmentManager.popBackStack() }
-        home.openFragment(MHomeFragment::class.java, null)
+        home.listener.onClk(MHomeBottomNavigatorItem(0, "", 0, 0, true)) // the bottom bar's home tab
         waitUntil { top() is MHomeFragment }
         details = openTrip(openSearch(), trip.tripId)
         details.binding.ReserveBtn.performClick()
