@@ -1,4 +1,4 @@
-package com.belmeren.rag3fady.merchant.activities.home
+package com.belmeren.rag3fady.merchant
 
 import android.content.Context
 import android.os.Looper
@@ -13,8 +13,7 @@ import com.GalneZo.rag3fady.model.AppRequestMetaData
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
 import com.GalneZo.rag3fady.utils.FPLanguageUtil
-import com.belmeren.rag3fady.merchant.AppTest
-import com.belmeren.rag3fady.merchant.R
+import com.belmeren.rag3fady.merchant.activities.home.MHomeActivity
 import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MyShipmentsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.MShipmentDetailsFragment
@@ -41,8 +40,6 @@ import com.belmeren.rag3fady.merchant.databinding.McompleteTheShipmentFragmentBi
 import com.belmeren.rag3fady.merchant.databinding.McompleteTheTripFragmentBinding
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.managers.ShowcaseManager
-import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancalShipment
-import com.belmeren.rag3fady.merchant.models.cancelShipment.MCancelShipmentRequest
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
 import com.belmeren.rag3fady.merchant.models.ui.MHomeBottomNavigatorItem
@@ -52,7 +49,6 @@ import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
 import com.google.firebase.database.FirebaseDatabase
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,8 +69,6 @@ class OrderingJobsTest : AppTest() {
 
     @Before
     fun loginAndOpenHome() {
-        // Android creates the providers of the merged manifest when the app starts
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val response = NetworkModule.makeRetrofitService().login(
             LoginRequest(AppRequestMetaData(), LoginUserData(AppBackend.MERCHANT_MOBILE, AppBackend.MERCHANT_PASSWORD, merchantUserTypeId))
         ).blockingFirst()
@@ -327,7 +321,6 @@ class OrderingJobsTest : AppTest() {
 
     @Test
     fun linkShipmentToFoundTripOrCreateOneWhenThereIsNone() {
-        myShipments().data.forEach { NetworkModule.makeRetrofitService().cancelShipment(MCancelShipmentRequest(shipmentRequest = MCancalShipment(it!!.shipment_id))).blockingFirst() }
         val trip = AppBackend.seedTrip(carTypeId = "32", fromCityId = "8", toCityId = "5", hoursFromNow = 30)
         var details = openTrip(openSearch(), trip.tripId)
         details.binding.ReserveBtn.performClick()
