@@ -154,7 +154,6 @@ class OrderingJobsTest : AppTest() {
         map.toAutocompleteFragment.selectPlace(Place("Smouha", "Smouha, Alexandria", LatLng(31.2156, 29.9553)))
         waitUntil { map.toLocation?.lat == "31.2156" }
         map.binding.confirmBtn.performClick()
-
     }
 
     private fun myShipments() = NetworkModule.makeRetrofitService().shipmentLst(ShipmentListRequest()).blockingFirst().result
@@ -162,8 +161,7 @@ class OrderingJobsTest : AppTest() {
     @Test
     fun orderFreightCarThroughTypeModelOptionMapsAndDialogs() {
         seenHints("fromLocation", "toLocation", "showWaitingTimeDialog")
-        val homeFragment = top() as MHomeFragment
-        homeFragment.binding.orderCareLy.performClick()
+        (top() as MHomeFragment).binding.orderCareLy.performClick()
         tapCar(t("نقل ثقيل", "Heavy cargo"))
         tapCar(t("تريلا", "Trailer"))
         tapCar(t("سطحة", "Flatbed"))
