@@ -1,6 +1,9 @@
 // Stands in for the app's backend: the HTTP API behind network.AppApiService, plus the config files and images it serves.
 package com.belmeren.rag3fady.merchant.backend
 
+import com.GalneZo.rag3fady.utils.SCREEN_LINKED_TRIPS
+import com.GalneZo.rag3fady.utils.SCREEN_PAID_TRIP
+import com.GalneZo.rag3fady.utils.SCREEN_RECOMMENDATION
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -53,17 +56,6 @@ object AppBackend {
     const val REST_END = "18"
     const val SETTLED = "19"
     private val STAGES = listOf(WAITING, LINKED, ON_MY_WAY, LOADING_GOODS, START_TRIP, UNLOADING_GOODS, END_TRIP, SETTLED)
-
-    // notification screen ids
-    const val SCREEN_LINKED_TRIPS = 1
-    const val SCREEN_PROFILE = 2
-    const val SCREEN_NOTIFICATION_DETAILS = 3
-    const val SCREEN_WAITING_SHIPMENT = 4
-    const val SCREEN_RECOMMENDATION = 5
-    const val SCREEN_SHIPMENT = 6
-    const val SCREEN_USER_CAR = 7
-    const val SCREEN_RECIPET = 8
-    const val SCREEN_PAID_TRIP = 9
 
     /** paymentMethods id of online payment: a settled trip paid online is debited from the merchant's wallet */
     const val ONLINE_PAYMENT = "2"

@@ -1,5 +1,7 @@
 package com.belmeren.rag3fady.merchant
 
+import com.GalneZo.rag3fady.utils.SCREEN_RECOMMENDATION
+import com.GalneZo.rag3fady.utils.SCREEN_RECIPET
 import android.Manifest
 import android.app.Activity
 import android.app.Notification
@@ -118,9 +120,9 @@ class HomeJobsTest : AppTest() {
 
     @Test
     fun tappedNotificationIsMarkedSeenAndOpensItsScreenButATakenTripIsRefused() {
-        AppBackend.notify(AppBackend.MERCHANT_MOBILE, AppBackend.SCREEN_RECIPET, "", "خصم", "Debit", "تم خصم مبلغ من محفظتك", "An amount was debited")
+        AppBackend.notify(AppBackend.MERCHANT_MOBILE, SCREEN_RECIPET, "", "خصم", "Debit", "تم خصم مبلغ من محفظتك", "An amount was debited")
         val taken = AppBackend.seedTrip(status = AppBackend.LINKED)
-        AppBackend.notify(AppBackend.MERCHANT_MOBILE, AppBackend.SCREEN_RECOMMENDATION, taken.tripId, "رحلة مقترحة", "Suggested trip", "رحلة تناسبك", "A trip for you")
+        AppBackend.notify(AppBackend.MERCHANT_MOBILE, SCREEN_RECOMMENDATION, taken.tripId, "رحلة مقترحة", "Suggested trip", "رحلة تناسبك", "A trip for you")
         val home = launchHome()
 
         fun tap(screenId: Int) {
@@ -131,11 +133,11 @@ class HomeJobsTest : AppTest() {
             row.notification_card.performClick()
         }
 
-        tap(AppBackend.SCREEN_RECIPET)
+        tap(SCREEN_RECIPET)
         waitUntil { home.shown() is DWalletFragment }
-        waitUntil { notifications().first { it.screen_id == AppBackend.SCREEN_RECIPET.toString() }.notificationReadied() }
+        waitUntil { notifications().first { it.screen_id == SCREEN_RECIPET.toString() }.notificationReadied() }
 
-        tap(AppBackend.SCREEN_RECOMMENDATION)
+        tap(SCREEN_RECOMMENDATION)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.recommended_trip_error) }
         assertTrue(home.shown() is NotificationFragment)
     }
@@ -143,7 +145,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun pushMessageShowsANotificationThatOpensTheAppAtTheRecommendedTrip() {
         val trip = AppBackend.seedTrip()
-        AppBackend.notify(AppBackend.MERCHANT_MOBILE, AppBackend.SCREEN_RECOMMENDATION, trip.tripId, "رحلة مقترحة", "Suggested trip", "رحلة تناسبك", "A trip for you")
+        AppBackend.notify(AppBackend.MERCHANT_MOBILE, SCREEN_RECOMMENDATION, trip.tripId, "رحلة مقترحة", "Suggested trip", "رحلة تناسبك", "A trip for you")
         val noteId = notifications().first().user_notification_id
 
         Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(mapOf(
