@@ -15,7 +15,6 @@ const val LOGGING_DATE_FORMAT = "yyyy-MM-dd_HH:mm:ss"
 
 // User type of this app's accounts
 const val merchantUserTypeId = "2"
-fun getMerchantUserTypeId() = merchantUserTypeId
 
 // Car types: parent id of the passenger family and its sub types
 const val orderCarPassengersCar_type_id = "1"
@@ -40,7 +39,6 @@ const val paidTripStatusID = "19"
 // Realtime Database paths ("<key>/<tripId>")
 const val trackFirbasKey = "TripsTracking"
 const val trackAllPointsFirbasKey = "TripsTrackingPoints"
-fun getTrackAllPointsFirbasKey() = trackAllPointsFirbasKey
 
 // Image folders under imagesBaseUrl
 const val profileLockup = "users/"
@@ -67,4 +65,3 @@ const val showDialogBundleKey = "showDialog"
 const val tripShipmentIdBundelKey = "tripShipmentId"
 const val verfyIsRelim = "verifyIsReclaim"
 const val verifyMobileNumberBundelKey = "verifyMobileNumber"
-fun getVerifyMobileNumberBundelKey() = verifyMobileNumberBundelKey

@@ -30,8 +30,8 @@ import com.belmeren.rag3fady.merchant.managers.CityManager
 import com.belmeren.rag3fady.merchant.activities.mobileReclaim.ReclaimActivity
 import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.network.NetworkModule
-import com.belmeren.rag3fady.merchant.utils.getMerchantUserTypeId
-import com.belmeren.rag3fady.merchant.utils.getVerifyMobileNumberBundelKey
+import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
+import com.belmeren.rag3fady.merchant.utils.verifyMobileNumberBundelKey
 import com.belmeren.rag3fady.merchant.utils.reclimSignupUserData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -202,7 +202,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
             viewBinding.lastNameEd.text.toString(), "",
             "",
             "${selectedCity?.cityName ?: ""}",
-            getMerchantUserTypeId(),
+            merchantUserTypeId,
             "",
             accountType!!.car_type_id,
             selectedCity?.city_id ?: "",
@@ -225,7 +225,7 @@ class DCreateNewAccountActivity : BaseActivity(), MCreateAccountTypesDialogCallB
 
 
                                 val bundel = Bundle()
-                                bundel.putString(getVerifyMobileNumberBundelKey(),"+2"+viewBinding.phoneEd.text.toString())
+                                bundel.putString(verifyMobileNumberBundelKey,"+2"+viewBinding.phoneEd.text.toString())
 
                                 val i = Intent(mContext,DVerificationActivity::class.java)
                                 i.putExtras(bundel)

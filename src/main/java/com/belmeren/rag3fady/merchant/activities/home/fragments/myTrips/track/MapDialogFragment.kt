@@ -34,7 +34,7 @@ import com.google.maps.android.PolyUtil
 import com.logicbeanzs.carrouteanimation.CarMoveAnim
 import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
-import com.belmeren.rag3fady.merchant.utils.getTrackAllPointsFirbasKey
+import com.belmeren.rag3fady.merchant.utils.trackAllPointsFirbasKey
 import kotlin.math.atan
 
 class MapDialogFragment  : BaseMapDialogFragment(), OnMapReadyCallback {
@@ -251,7 +251,7 @@ class MapDialogFragment  : BaseMapDialogFragment(), OnMapReadyCallback {
     /**
      * Firebase key
      */
-    fun getTrackFirebaseKry(tripId: String)=getTrackAllPointsFirbasKey() + "/" + tripId
+    fun getTrackFirebaseKry(tripId: String)=trackAllPointsFirbasKey + "/" + tripId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
