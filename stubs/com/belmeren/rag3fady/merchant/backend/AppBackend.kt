@@ -4,6 +4,8 @@ package com.belmeren.rag3fady.merchant.backend
 import com.GalneZo.rag3fady.utils.SCREEN_LINKED_TRIPS
 import com.GalneZo.rag3fady.utils.SCREEN_PAID_TRIP
 import com.GalneZo.rag3fady.utils.SCREEN_RECOMMENDATION
+import com.GalneZo.rag3fady.utils.TYPE_CALL_PEER_REGARDING_ORDER_LESS_THAN_TWO_HOURS
+import com.GalneZo.rag3fady.utils.TYPE_CALL_PEER_REGARDING_ORDER_MORE_THAN_TWO_HOURS
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
@@ -180,8 +182,8 @@ object AppBackend {
     fun seedDriverCall(tripShipmentId: String, callStatus: String = "ANSWERED") {
         val link = links.first { it.s("trip_shipment_id") == tripShipmentId }
         val driver = user(trip(link.s("trip_id"))!!.s("user_id"))!!
-        calls += callRecord(driver, shipment(link.s("shipment_id"))!!.s("user_id"), "1", link.s("trip_id"),
-            link.s("shipment_id"), tripShipmentId, callStatus)
+        calls += callRecord(driver, shipment(link.s("shipment_id"))!!.s("user_id"), TYPE_CALL_PEER_REGARDING_ORDER_LESS_THAN_TWO_HOURS,
+            link.s("trip_id"), link.s("shipment_id"), tripShipmentId, callStatus)
     }
 
     /** The driver records a karta (road toll) charge and, for freight, a weight ticket on a link; the sums follow. */
@@ -280,7 +282,7 @@ object AppBackend {
     }
 
     private fun applyShipmentFields(s: JsonObject, data: JsonObject) {
-        for (k in SHIPMENT_FIELDS) if (data.has(k) && !data.get(k).isJsonNull) s.put(k to data.s(k))
+        for (k in SHIPMENT_FIELDS) if (data.s(k).isNotEmpty()) s.put(k to data.s(k)) // a field sent empty stays as it is
         if (data.has("shipment_specs_others")) s.put("shipment_specifiction_others" to data.s("shipment_specs_others"))
         val date = s.s("trip_date")
         if (date.length == 16) s.put("trip_date" to "$date:00")
@@ -302,11 +304,10 @@ object AppBackend {
         return 2 * 6371 * asin(sqrt(h))
     }
 
-    /** Price from the car type's rates (own, else its parent's): base + per km x distance + per ton x weight. */
+    /** Price from the car type's rates (own, else the nearest parent's): base + per km x distance + per ton x weight. */
     private fun estimate(s: JsonObject): Double {
-        val type = types[s.s("car_type_id")]
-        val parent = type?.let { types[it.s("parent_car_type_id")] }
-        fun rate(k: String, default: Double) = type?.get(k)?.asDouble ?: parent?.get(k)?.asDouble ?: default
+        val line = generateSequence(types[s.s("car_type_id")]) { types[it.s("parent_car_type_id")] }.toList()
+        fun rate(k: String, default: Double) = line.firstNotNullOfOrNull { it.get(k)?.asDouble } ?: default
         val weight = s.s("shipment_weight").toDoubleOrNull() ?: 0.0
         val cars = s.s("cars_number").toIntOrNull()?.coerceAtLeast(1) ?: 1
         val p = (rate("price_base", 100.0) + rate("price_km", 5.0) * km(point(s, "from"), point(s, "to")) + rate("price_ton", 0.0) * weight) * cars
@@ -771,8 +772,11 @@ object AppBackend {
         "addcall" -> {
             val tripShipment = links.firstOrNull { it.s("trip_shipment_id") == c.f("trip_shipment_id") }
             val tripId = c.f("trip_id").ifEmpty { tripShipment?.s("trip_id").orEmpty() }
-            val target = c.f("target_user_id").ifEmpty { trip(tripId)?.s("user_id").orEmpty() }
-            calls += callRecord(u, target, c.f("call_type_id").ifEmpty { c.f("call_type") }, tripId, c.f("shipment_id"),
+            val type = c.f("call_type_id").ifEmpty { c.f("call_type") }
+            // a call to the driver about an order is filed with the trip's driver; a call to support has no target
+            val peer = type == TYPE_CALL_PEER_REGARDING_ORDER_LESS_THAN_TWO_HOURS || type == TYPE_CALL_PEER_REGARDING_ORDER_MORE_THAN_TWO_HOURS
+            val target = c.f("target_user_id").ifEmpty { if (peer) trip(tripId)?.s("user_id").orEmpty() else "" }
+            calls += callRecord(u, target, type, tripId, c.f("shipment_id"),
                 c.f("trip_shipment_id")).put("seen" to "1")
             ok(c.t("تم تسجيل المكالمة", "The call has been registered"))
         }

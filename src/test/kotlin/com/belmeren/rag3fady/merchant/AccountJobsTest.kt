@@ -89,7 +89,7 @@ class AccountJobsTest : AppTest() {
         follow<MHomeActivity>()
         val user = DClientInfoManager.clientInfo()!!
         assertEquals("1", user.is_verified)
-        assertEquals("10", user.car_type_id)
+        assertEquals("4", user.car_type_id)
         assertTrue(welcome.findViewById<TextView>(R.id.welcome_msg)!!.text.contains("Ahmed"))
         welcome.findViewById<View>(R.id.continue_btn)!!.performClick()
         assertTrue(welcome.isFinishing)

@@ -159,12 +159,12 @@ class OrderingJobsTest : AppTest() {
     private fun myShipments() = NetworkModule.makeRetrofitService().shipmentLst(ShipmentListRequest()).blockingFirst().result
 
     @Test
-    fun orderFreightCarThroughTypeModelOptionMapsAndDialogs() {
+    fun orderLightCargoCarThroughTypeModelOptionMapsAndDialogs() {
         seenHints("fromLocation", "toLocation", "showWaitingTimeDialog")
         (top() as MHomeFragment).binding.orderCareLy.performClick()
-        tapCar(t("نقل ثقيل", "Heavy cargo"))
-        tapCar(t("تريلا", "Trailer"))
-        tapCar(t("سطحة", "Flatbed"))
+        tapCar(t("نصف نقل", "Half truck"))
+        tapCar(t("نصف نقل 3 طن", "Half truck, 3 tons"))
+        tapCar(t("جوانب", "Side walls"))
 
         pickFromAndToOnMap()
 
@@ -179,7 +179,7 @@ class OrderingJobsTest : AppTest() {
         form.tripDateEd.performClick(); pickDate(dialogs)
         form.waitingTimeEd.performClick(); choose(dialogs, 2)
         form.shipmentSpecificationsEd.performClick(); choose(dialogs, 1)
-        form.shipmentWeightEd.performClick(); choose(dialogs, 3)
+        form.shipmentWeightEd.performClick(); choose(dialogs, 1) // 2 or 3 tons for this model
         form.paymentMethodEd.performClick(); choose(dialogs, 0)
         form.continueBtn.performClick()
         val price = dialogIn<ShowPriceDialogDialog>(dialogs)
@@ -195,7 +195,7 @@ class OrderingJobsTest : AppTest() {
         waitUntil { top() is MHomeFragment }
 
         val created = myShipments().data.first()!!
-        assertEquals(listOf("32", "9", "1", "7", "2", "1"), with(created) { listOf(car_type_id, car_option_id, city_from_id, city_to_id, cars_number, insurance) })
+        assertEquals(listOf("11", "5", "1", "7", "2", "1"), with(created) { listOf(car_type_id, car_option_id, city_from_id, city_to_id, cars_number, insurance) })
         assertEquals(form.viewModel!!.serverDateFormat + ":00", created.trip_date)
     }
 
@@ -230,7 +230,7 @@ class OrderingJobsTest : AppTest() {
         waitUntil { top() is MHomeFragment }
 
         val created = myShipments().data.first()!!
-        assertEquals(listOf("11", vm.numberOfPassengerItem!!.name(), vm.numberOfBaggagesItem!!.name(), vm.sizeOfBaggagesItem!!.id, "0", vm.paymentMethodItem!!.id),
+        assertEquals(listOf("17", vm.numberOfPassengerItem!!.name(), vm.numberOfBaggagesItem!!.name(), vm.sizeOfBaggagesItem!!.id, "0", vm.paymentMethodItem!!.id),
             with(created) { listOf(car_type_id, passangers_numbers, baggages_numbers, baggages_size_id, shared, payment_method_id) })
     }
 
@@ -238,7 +238,7 @@ class OrderingJobsTest : AppTest() {
     private fun createShipment(carTypeId: String, optionId: String, passengers: String, from: String = "1", to: String = "7",
         date: String = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(java.util.Date(System.currentTimeMillis() + 86_400_000L)) + " 10:00"
     ): String {
-        val request = MShipmentRequest(from, to, "", "", "", "", "3", date, "2", "", "1", "0", "1", "", "", "0", "0",
+        val request = MShipmentRequest(from, to, "", "", "", "", "3", date, "2", "", "1", "0", "2", "", "", "0", "0",
             passengers, "", "", "1", carTypeId, "1", optionId)
         return NetworkModule.makeRetrofitService().createShipment(MCreateShipmentRequest(shipmentRequest = request)).blockingFirst().result.data.shipment_id
     }
@@ -260,17 +260,19 @@ class OrderingJobsTest : AppTest() {
     @Test
     fun myShipmentsOpenFreightAndTripDetailsThenEditAndCancel() {
         val freightId = createShipment("32", "9", "")
-        val tripId = createShipment("11", "", "3")
+        val tripId = createShipment("17", "", "3")
         (top() as MHomeFragment).binding.myShipmentsLy.performClick()
         val list = screen<MyShipmentsFragment>()
 
+        val before = myShipments().data.first { it!!.shipment_id == freightId }!!
         openShipment(list, freightId)
         val details = screen<MShipmentDetailsFragment>()
         details.binding.shipmentSpecificationsEdaddditinal.setText("Fragile pallets")
         details.binding.updeteBtn.performClick()
         dialogIn<ShowPriceDialogDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
         waitUntil { screen<MyShipmentsFragment>().isResumed }
-        assertEquals("Fragile pallets", myShipments().data.first { it!!.shipment_id == freightId }!!.shipment_specifiction_others)
+        val after = myShipments().data.first { it!!.shipment_id == freightId }!!
+        assertEquals(listOf("Fragile pallets", "2", before.estimated_price), listOf(after.shipment_specifiction_others, after.cars_number, after.estimated_price))
 
         openShipment(screen(), tripId)
         val trip = screen<TripDetailsFragment>()
@@ -301,14 +303,14 @@ class OrderingJobsTest : AppTest() {
         val search = openSearch()
         val dialogs = home.supportFragmentManager
         search.binding.fromEd.performClick()
-        tapRow(dialogIn<MCitiesDialogFragment>(dialogs).typesRc, 2, R.id.title_btn) // Alexandria
+        tapRow(dialogIn<MCitiesDialogFragment>(dialogs).typesRc, 0, R.id.title_btn) // Cairo
         search.binding.carTypeEd.performClick()
-        tapRow(dialogIn<MCarTypeDialogFragment>(dialogs).typesRc, 5, R.id.title_btn) // Heavy cargo
+        tapRow(dialogIn<MCarTypeDialogFragment>(dialogs).typesRc, 1, R.id.title_btn) // Pickup, a light-cargo type
         search.binding.newRequestBtn.performClick()
         idle()
         val shown = field<SearchForAcarViewModel>(search, "viewModel").items.value!!
         assertTrue(shown.isNotEmpty())
-        assertTrue(shown.all { it.get_city_from.governrate_id == "3" && it.get_car_type.parent_car_type_id == "8" })
+        assertTrue(shown.all { it.get_city_from.governrate_id == "1" && it.get_car_type.parent_car_type_id == "3" })
         assertEquals(shown.size, search.tripsRc.adapter!!.itemCount)
 
         val details = openTrip(search, shown.first().trip_id)

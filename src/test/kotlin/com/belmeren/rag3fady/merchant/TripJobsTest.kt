@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.GalneZo.rag3fady.model.myTrip.MyTrip
 import com.GalneZo.rag3fady.utils.CALL_CENTER_DRIVER
 import com.GalneZo.rag3fady.utils.CALL_CENTER_RAG3FADY_MERCHANT
+import com.GalneZo.rag3fady.utils.TYPE_CALL_CENTER
 import com.belmeren.rag3fady.merchant.activities.account.DLoginActivity
 import com.belmeren.rag3fady.merchant.activities.favorites.MFavoritesFragment
 import com.belmeren.rag3fady.merchant.activities.home.MHomeActivity
@@ -35,6 +36,8 @@ import com.belmeren.rag3fady.merchant.activities.receipt.TripReceipt
 import com.belmeren.rag3fady.merchant.backend.AppBackend
 import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavouriteReuest
 import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavouriteTripShipmentData
+import com.belmeren.rag3fady.merchant.network.AppApiService.CallHistoryRequest
+import com.belmeren.rag3fady.merchant.network.AppApiService.CallHistoryRequestData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.loadingGoods
 import com.belmeren.rag3fady.merchant.utils.onMyWay
@@ -176,7 +179,7 @@ class TripJobsTest : AppTest() {
     @Test
     fun trackingFollowsTheCarPointsAndTheStatusFromTheRealtimeDatabase() {
         val freight = AppBackend.seedTrip(status = AppBackend.LINKED)
-        val passengers = AppBackend.seedTrip(status = AppBackend.LINKED, carTypeId = "11")
+        val passengers = AppBackend.seedTrip(status = AppBackend.LINKED, carTypeId = "17")
         db("$trackAllPointsFirbasKey/${freight.tripId}/0").setValue(mapOf("lat" to "30.10", "lng" to "31.30"))
         val home = home()
         val trips = openMyTrips(home)
@@ -252,7 +255,7 @@ class TripJobsTest : AppTest() {
 
     @Test
     fun callsToTheDriverAndSupportAreRecordedDialledAndListedInTheCallHistory() {
-        val trip = AppBackend.seedTrip(status = AppBackend.LINKED)
+        val trip = AppBackend.seedTrip(status = AppBackend.LINKED, hoursFromNow = 1) // within two hours: support is called about the order
         val home = home()
         openMyTrips(home).tripsRc.trip(trip).performClick()
         val tabs = home.waitFor<FreightTrackFragment>().binding.bottomTabLayout
@@ -277,7 +280,10 @@ class TripJobsTest : AppTest() {
         val row = home.waitFor<MyShipmentsFragment>().shipmintRc.row { it.findViewById<View>(R.id.un_seen_calls_count_tv)!!.visibility == View.VISIBLE }
         row.findViewById<View>(R.id.call_history)!!.performClick()
         val calls = home.waitFor<MCallHistoryFragment>().callRC.rows()
-        assertEquals(2, calls.size)
+        assertEquals(3, calls.size)
+        val listed = NetworkModule.makeRetrofitService().getCallHistory(CallHistoryRequest(userData = CallHistoryRequestData(trip.shipmentId, null)))
+            .blockingFirst().result.data!!
+        assertEquals(listOf(TYPE_CALL_CENTER), listed.filter { it.driver == null }.map { it.call_type_id }) // support's call names no driver
         calls[0].findViewById<View>(R.id.ivCall)!!.performClick()
         assertEquals("tel:$CALL_CENTER_DRIVER", nextCall(home))
     }
@@ -308,7 +314,7 @@ class TripJobsTest : AppTest() {
     @Test
     fun earlierTrackScreensListTheirBottomItemsAndTheLiveMapDialogMovesTheCar() {
         val trip = AppBackend.seedTrip(status = AppBackend.LINKED)
-        val bus = AppBackend.seedTrip(status = AppBackend.LINKED, carTypeId = "11")
+        val bus = AppBackend.seedTrip(status = AppBackend.LINKED, carTypeId = "17")
         db("$trackAllPointsFirbasKey/${trip.tripId}/0").setValue(mapOf("lat" to "30.10", "lng" to "31.30"))
         for (t in listOf(trip, bus)) db("$trackFirbasKey/${t.tripId}/status").setValue(onMyWay)
         val home = home()
