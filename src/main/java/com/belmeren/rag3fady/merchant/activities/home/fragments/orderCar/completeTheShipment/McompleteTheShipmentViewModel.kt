@@ -71,7 +71,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
     var shipmentWeightItem: MCreateShipmentDialogItem? = null //for passengers is seats
 
 
-    var partFromShipline: ObservableField<String> = ObservableField("no");
+    var partFromShipline: ObservableField<String> = ObservableField(MerchantApplication.appContext.getString(R.string.no));
     var partFromShiplineError: ObservableField<String> = ObservableField();
     var partFromShiplineItem: MCreateShipmentDialogItem? =
         MCreateShipmentDialogItem("0", "no", "\u0644\u0627")
