@@ -171,6 +171,7 @@ class OrderingJobsTest : AppTest() {
         val order = screen<MCompleteTheShipmentFragment>()
         val form = field<McompleteTheShipmentFragmentBinding>(order, "binding")
         assertEquals("Abbas El Akkad, Nasr City", form.fromEd.text.toString())
+        assertEquals(home.getString(R.string.no), form.partFromShiplineEd.text.toString()) // the default, in the app's language
         val dialogs = order.childFragmentManager
 
         form.continueBtn.performClick()
@@ -212,6 +213,7 @@ class OrderingJobsTest : AppTest() {
         val form = field<McompleteTheTripFragmentBinding>(order, "binding")
         val vm = form.viewModel!!
         val dialogs = order.childFragmentManager
+        assertEquals(home.getString(R.string.yes), form.sharedEd.text.toString()) // the default, in the app's language
         form.tripDateEd.performClick(); pickDate(dialogs)
         form.waitingTimeEd.performClick(); choose(dialogs, 0)
         form.paymentMethodEd.performClick(); choose(dialogs, 1)

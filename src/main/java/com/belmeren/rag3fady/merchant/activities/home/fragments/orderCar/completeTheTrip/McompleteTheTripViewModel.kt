@@ -43,7 +43,7 @@ open class McompleteTheTripViewModel : McompleteTheShipmentViewModel() {
     var sizeOfBaggagesError = ObservableField<String>()
     var sizeOfBaggagesItem: MCreateShipmentDialogItem? = null
 
-    var shared = ObservableField<String>("Yes")
+    var shared = ObservableField<String>(MerchantApplication.appContext.getString(R.string.yes))
     var sharedError = ObservableField<String>()
     var sharedItem: MCreateShipmentDialogItem? = MCreateShipmentDialogItem("1", "yes", "\u0646\u0639\u0645")
     var carTypeId = "-1"
