@@ -42,6 +42,7 @@ import com.belmeren.rag3fady.merchant.managers.DClientInfoManager
 import com.belmeren.rag3fady.merchant.managers.ShowcaseManager
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MCreateShipmentRequest
 import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRequest.MShipmentRequest
+import com.belmeren.rag3fady.merchant.models.shipmentLst.MShipment
 import com.belmeren.rag3fady.merchant.models.ui.MHomeBottomNavigatorItem
 import com.belmeren.rag3fady.merchant.network.AppApiService.ShipmentListRequest
 import com.belmeren.rag3fady.merchant.network.NetworkModule
@@ -158,6 +159,14 @@ class OrderingJobsTest : AppTest() {
 
     private fun myShipments() = NetworkModule.makeRetrofitService().shipmentLst(ShipmentListRequest()).blockingFirst().result
 
+    /** Create on an order form's last page, confirmed in its dialog: back home, the shipment as the backend keeps it. */
+    private fun create(createBtn: View, dialogs: FragmentManager): MShipment {
+        createBtn.performClick()
+        dialogIn<AddNewShipmentDialog>(dialogs).binding.btnWeight.performClick()
+        waitUntil { top() is MHomeFragment }
+        return myShipments().data.first()!!
+    }
+
     @Test
     fun orderLightCargoCarThroughTypeModelOptionMapsAndDialogs() {
         seenHints("fromLocation", "toLocation", "showWaitingTimeDialog")
@@ -191,11 +200,7 @@ class OrderingJobsTest : AppTest() {
 
         form.numberOfCarsEd.performClick(); choose(dialogs, 1)
         form.requestInsuranceEd.performClick(); choose(dialogs, 0)
-        form.createBtn.performClick()
-        dialogIn<AddNewShipmentDialog>(dialogs).binding.btnWeight.performClick()
-        waitUntil { top() is MHomeFragment }
-
-        val created = myShipments().data.first()!!
+        val created = create(form.createBtn, dialogs)
         assertEquals(listOf("11", "5", "1", "7", "2", "1"), with(created) { listOf(car_type_id, car_option_id, city_from_id, city_to_id, cars_number, insurance) })
         assertEquals(form.viewModel!!.serverDateFormat + ":00", created.trip_date)
     }
@@ -227,11 +232,7 @@ class OrderingJobsTest : AppTest() {
         form.numberOfBaggagesEd.performClick(); choose(dialogs, 1)
         form.sizeOfBAggegesEd.performClick(); choose(dialogs, 2)
         form.sharedEd.performClick(); choose(dialogs, 1)
-        form.createBtn.performClick()
-        dialogIn<AddNewShipmentDialog>(dialogs).binding.btnWeight.performClick()
-        waitUntil { top() is MHomeFragment }
-
-        val created = myShipments().data.first()!!
+        val created = create(form.createBtn, dialogs)
         assertEquals(listOf("17", vm.numberOfPassengerItem!!.name(), vm.numberOfBaggagesItem!!.name(), vm.sizeOfBaggagesItem!!.id, "0", vm.paymentMethodItem!!.id),
             with(created) { listOf(car_type_id, passangers_numbers, baggages_numbers, baggages_size_id, shared, payment_method_id) })
     }
