@@ -234,7 +234,8 @@ class AccountJobsTest : AppTest() {
         waitUntil { MerchantApplication.userStatus == 30 }
         homeController.pause().resume()
         waitUntil { DClientInfoManager.userData == null }
-        assertEquals(home.getString(R.string.user_blocked), ShadowToast.getTextOfLatestToast())
+        // the toast is posted to the main thread before the log-out, which runs on the request's thread
+        waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.user_blocked) }
         assertEquals(MSplashActivity::class.java.name, waitForStarted().component!!.className)
         status.setValue(null)
     }
