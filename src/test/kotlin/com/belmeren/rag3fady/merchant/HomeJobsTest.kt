@@ -1,7 +1,5 @@
 package com.belmeren.rag3fady.merchant
 
-import com.GalneZo.rag3fady.utils.SCREEN_RECOMMENDATION
-import com.GalneZo.rag3fady.utils.SCREEN_RECIPET
 import android.Manifest
 import android.app.Activity
 import android.app.Notification
@@ -21,6 +19,8 @@ import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
 import com.GalneZo.rag3fady.model.notifications.NotificationItem
 import com.GalneZo.rag3fady.utils.RECOMMENDATION
+import com.GalneZo.rag3fady.utils.SCREEN_RECIPET
+import com.GalneZo.rag3fady.utils.SCREEN_RECOMMENDATION
 import com.belmeren.rag3fady.merchant.activities.favorites.MFavoritesFragment
 import com.belmeren.rag3fady.merchant.activities.home.MHomeActivity
 import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
