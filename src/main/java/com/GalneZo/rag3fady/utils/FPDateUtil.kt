@@ -149,7 +149,7 @@ object FPDateUtil {
         try {
             date = sdf.parse(dateString)
             val thisStr = SimpleDateFormat(destinationDateFormat, Locale(locale)).format(date)
-            date = sdf.parse(thisStr)
+            date = SimpleDateFormat(destinationDateFormat, Locale(locale)).parse(thisStr)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
