@@ -106,6 +106,7 @@ object FPValidation {
 
     fun isValidBirthDate(selectedDate: Date?, message: String, view: TextView): Boolean {
         val eighteenYearsAgoCalendar = Calendar.getInstance()
+        eighteenYearsAgoCalendar.add(Calendar.YEAR, -18)
         var selectedDateCalendar: Calendar? = null
 
         if(selectedDate != null){
