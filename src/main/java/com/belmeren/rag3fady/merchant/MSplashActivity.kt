@@ -43,10 +43,16 @@ class MSplashActivity : BaseActivity(), CoroutineScope,
     ForceUpdateChecker.OnUpdateNeededListener {
 
     /**
-     * The Main dispatcher lets the delayed routing touch views safely. The getter builds a new Job
-     * on every access, so each launch gets its own parent job.
+     * The Main dispatcher lets the delayed routing touch views safely. All launches share one
+     * parent job, which is cancelled when the activity is destroyed.
      */
-    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + Job()
+    private val job = Job()
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
+
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
 
     var viewBinding: ActivityMsplashBinding? = null
     var lang: String? = ""
