@@ -25,8 +25,11 @@ class FavoriteTripsLstAdapter(internal var layout: Int,
         val get_fav_trip_object = items[position].get_fav_trip_object
         try {
             val get_road_name = get_fav_trip_object.get_road_name
+            holder.road_name_tv.visibility = View.VISIBLE
             if (get_road_name!=null)
                 holder.road_name_tv.text = get_road_name!!.roadName
+            else
+                holder.road_name_tv.text = ""
         } catch (e: Exception) {
             holder.road_name_tv.visibility = View.GONE
         }
