@@ -202,9 +202,10 @@ class MFavoritesFragment : Fragment(){
             }) {
                 //on Error
                 var printStackTrace = it.stackTrace
-                // On error the list is not reloaded and no message is shown, so the removed trip
-                // stays visible.
+                // On error the list is not reloaded, so the trip stays visible, and a message is
+                // shown.
                 Loader.hide(skeleton)
+                Toast.makeText(MerchantApplication.appContext,R.string.emptyMessageFromServer,Toast.LENGTH_LONG).show()
             }
     }
 
