@@ -103,7 +103,7 @@ class ForgotPasswordEnterMobileNumberActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == 1) {
             val number = viewBinding.phoneEd.text.toString()
             val intent=Intent(mContext,DLoginActivity ::class.java)
                 intent.addFlags(Intent. FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
