@@ -19,6 +19,7 @@ import com.belmeren.rag3fady.merchant.utils.forgotPasswordMobileNumberBundelKey
 import com.belmeren.rag3fady.merchant.utils.forgotPasswordVerificationCodeBundelKey
 import com.belmeren.rag3fady.merchant.utils.merchantUserTypeId
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ForgotPasswordResetPasswordActivity : BaseActivity() {
@@ -26,6 +27,7 @@ class ForgotPasswordResetPasswordActivity : BaseActivity() {
     lateinit var viewBinding: ActivityForgotPasswordResetPasswordBinding
     lateinit var phoneNumber:String
     lateinit var smsCode:String
+    private var resetDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class ForgotPasswordResetPasswordActivity : BaseActivity() {
         }
 
         val service =NetworkModule.makeRetrofitService()
-        val disposable =
+        resetDisposable =
             service
                 .resetPassword(
                     ResetPasswordRequest(AppRequestMetaData(), ResetPasswordUserData(
@@ -97,6 +99,11 @@ class ForgotPasswordResetPasswordActivity : BaseActivity() {
                     Toast.makeText(mContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG)
                         .show()
                 })
+    }
+
+    override fun onDestroy() {
+        resetDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun activityName(): String = "ForgotPasswordResetPasswordActivity"
