@@ -35,6 +35,7 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
     lateinit var viewBinding: ActivityForgotPasswordVerificationBinding
     lateinit var phoneNumber: String
      var hideCountDown: ObservableField<Boolean> = ObservableField()
+    private var countDownTimer: CountDownTimer? = null
 
     lateinit var pinView: Pinview
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +70,8 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
 
 
     private fun startTimer() {
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 viewBinding.countDown.text = "" + (millisUntilFinished / 1000)
                 hideCountDown.set(false)
@@ -170,6 +172,12 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
             setResult(1)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun activityName(): String {
