@@ -35,6 +35,20 @@ class MHomeBottomVavigatorRCAdapter(
     val callBack: MCreateMHomeBottomNavigatorItemsRCCallBack
 ) : RecyclerView.Adapter<MHomeBottomVavigatorRCAdapter.CarOprionsViewHolder>() {
 
+    private var badgeHolder: CarOprionsViewHolder? = null
+    private var badgeObserved = false
+
+    private fun showBadge() {
+        val holder = badgeHolder ?: return
+        val notificationCount = NotificationManager.notSeenCallCount.value?.getNotSeenNotificationCount() ?: 0
+        if (notificationCount > 0) {
+            holder.notificationCountText?.visibility = View.VISIBLE
+        } else {
+            holder.notificationCountText?.visibility = View.GONE
+        }
+        holder.notificationCountText?.text = notificationCount.toString()
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarOprionsViewHolder {
         val mView = LayoutInflater.from(parent.context)
@@ -92,17 +106,17 @@ class MHomeBottomVavigatorRCAdapter(
         if(item.id==1){
             // Only the item with id 1 carries the badge; a null value counts as 0, and the count
             // is shown only when it is above zero.
-            NotificationManager.notSeenCallCount.observe(lifecycleOwner, Observer {
-                val notificationCount = it?.getNotSeenNotificationCount() ?: 0
-                if (notificationCount > 0) {
-                    holder.notificationCountText?.visibility = View.VISIBLE
-                } else {
-                    holder.notificationCountText?.visibility = View.GONE
-                }
-                holder.notificationCountText?.text = notificationCount.toString()
-            })
+            badgeHolder = holder
+            if (!badgeObserved) {
+                badgeObserved = true
+                NotificationManager.notSeenCallCount.observe(lifecycleOwner, Observer {
+                    showBadge()
+                })
+            }
+            showBadge()
 
         }else{
+            if (badgeHolder === holder) badgeHolder = null
             // Other cells hide the badge explicitly because holders are reused and may still show
             // a badge from an earlier id 1 bind.
             holder.notificationCountText?.visibility = View.GONE
