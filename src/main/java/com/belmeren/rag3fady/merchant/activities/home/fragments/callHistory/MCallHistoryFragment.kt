@@ -111,7 +111,7 @@ class MCallHistoryFragment : Fragment() {
     }
 
     private fun initViews() {
-        viewModel.items.observeForever { list ->
+        viewModel.items.observe(viewLifecycleOwner, Observer { list ->
             adapter = MCallHistoryAdapter(
                 R.layout.call_history_item,
                 list
@@ -131,7 +131,7 @@ class MCallHistoryFragment : Fragment() {
                 )
             }
             callRC.adapter = adapter
-        }
+        })
 
         viewModel.getCallHistory(shipmentId,tripShipmentId)
     }
