@@ -8,9 +8,12 @@ import com.belmeren.rag3fady.merchant.models.call.MCallHistoryResponse
 import com.belmeren.rag3fady.merchant.network.AppApiService
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class MCallHistoryViewModel : ViewModel() {
+
+    private val compositeDisposable = CompositeDisposable()
 
     val items: MutableLiveData<List<MCallDetails>> by lazy {
         MutableLiveData(emptyList<MCallDetails>())
@@ -30,7 +33,8 @@ class MCallHistoryViewModel : ViewModel() {
 
     fun getCallHistory(shipmentId: String?, tripShipmentId: String?) {
         loader.value = true
-        NetworkModule.makeRetrofitService().getCallHistory(
+        showError.value = false
+        compositeDisposable.add(NetworkModule.makeRetrofitService().getCallHistory(
             AppApiService.CallHistoryRequest(
                 userData = AppApiService.CallHistoryRequestData(
                     shipment_id = shipmentId,
@@ -59,9 +63,14 @@ class MCallHistoryViewModel : ViewModel() {
                 { error: Throwable? ->
                     error!!.stackTrace
                     loader.value = false
-                    showError.value = false
+                    showError.value = true
                     showEmptyView.value = true
                     FirebaseCrashlytics.getInstance().recordException(error)
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
