@@ -111,6 +111,9 @@ class CitiesValidation : Fragment() {
                             }
                         }
 
+                    } else {
+                        Loader.hide(null)
+                        textResult2?.text = "Not valid "
                     }
                 } else {
                     Loader.hide(null)
@@ -223,6 +226,8 @@ class CitiesValidation : Fragment() {
                             setCitesPolygons(it.result.data)
                         }
 
+                    } else {
+                        Loader.hide(null)
                     }
                 } else {
                     Loader.hide(null)
