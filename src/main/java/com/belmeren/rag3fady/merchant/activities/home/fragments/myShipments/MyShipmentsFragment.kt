@@ -40,6 +40,7 @@ import com.belmeren.rag3fady.merchant.utils.shipmintBundelKey
 import com.belmeren.rag3fady.merchant.utils.shipmintIdBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class MyShipmentsFragment : Fragment() {
@@ -57,6 +58,7 @@ class MyShipmentsFragment : Fragment() {
      * it.
      */
     var skeleton:RecyclerViewSkeletonScreen ?= null
+    private var shipmentDisposable: Disposable? = null
     private lateinit var viewModel: MyShipmentsViewModel
     companion object {
         fun newInstance() = MyShipmentsFragment()
@@ -96,6 +98,11 @@ class MyShipmentsFragment : Fragment() {
         // resumed.
         homeScreenCallBack.hideBottomNavigation(false)
     }
+    override fun onDestroyView() {
+        shipmentDisposable?.dispose()
+        shipmentDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -106,7 +113,7 @@ class MyShipmentsFragment : Fragment() {
         // The empty view is cleared before loading so an earlier empty result is not shown under
         // the skeleton.
         binding.emptyView.visibility = View.GONE
-        NetworkModule
+        shipmentDisposable = NetworkModule
             .makeRetrofitService()
             .shipmentLst(AppApiService.ShipmentListRequest())
             .subscribeOn(Schedulers.io())
