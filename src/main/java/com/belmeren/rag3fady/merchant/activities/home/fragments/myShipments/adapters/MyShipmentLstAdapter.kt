@@ -51,11 +51,13 @@ class MyShipmentLstAdapter(
 
         val unSeenCalls = item.not_seen_calls_count?:"0" // a missing count is treated as no unseen calls
         // The count string must hold a whole number, since toInt throws on anything else. For
-        // example, "3" shows a badge reading 3, while "0" leaves the badge as it is.
+        // example, "3" shows a badge reading 3, while "0" hides the badge.
         val unSeenCallsCount = unSeenCalls.toInt()
         if (unSeenCallsCount > 0){
             holder.unSeenCallsCount.visibility = View.VISIBLE
             holder.unSeenCallsCount.text = unSeenCalls.toString()
+        } else {
+            holder.unSeenCallsCount.visibility = View.GONE
         }
 
         holder.callHistory.setOnClickListener {
@@ -69,6 +71,8 @@ class MyShipmentLstAdapter(
         // below.
         if (item.get_car_type.parent_car_type_id == "1")
             holder.shipmint_type.visibility = View.GONE
+        else
+            holder.shipmint_type.visibility = View.VISIBLE
 
         // A spec id of "-1" selects the free-text specification instead of the spec name. When the
         // chosen value is null, the row reads just the label and a trailing space.
