@@ -147,7 +147,7 @@ class MshipmentDetailsViewModel :
                                         }
                                     } else {
                                         Toast.makeText(MerchantApplication.appContext,
-                                            "Choose 2131952707" ,
+                                            MerchantApplication.appContext.getString(R.string.not_valid),
                                             Toast.LENGTH_LONG
                                         ).show()
                                     }
