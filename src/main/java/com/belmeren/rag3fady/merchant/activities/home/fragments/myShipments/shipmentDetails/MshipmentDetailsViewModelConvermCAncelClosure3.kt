@@ -18,7 +18,7 @@ internal class MshipmentDetailsViewModelConvermCAncelClosure3(private val suppor
         Loader.hide(null)
         if (response.result.success){
             supportFragmentManager.popBackStack()
-            AppToast.errorToast(context as Activity,context.getString(R.string.removedSuccessfully))
+            AppToast.infoToast(context as Activity,context.getString(R.string.removedSuccessfully))
         }
         else {
             Toast.makeText(MerchantApplication.appContext,
