@@ -94,9 +94,22 @@ class TripDetailsFragment : Fragment() {
         super.onPause()
 
         homeScreenCallBack.hideBottomNavigation(false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        if ((fromDisposable != null || toDisposable != null) && loadedCount < 2) {
+            Loader.hide(null)
+            viewModel.fromLocation = null
+            viewModel.toLocation = null
+        }
 
         fromDisposable?.dispose()
         toDisposable?.dispose()
+        fromDisposable = null
+        toDisposable = null
+        loadedCount = 0
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
