@@ -20,7 +20,7 @@ internal class TripDetailsViewModelConvermCAncelClosure3(private val fragmentMan
         if(response.result.success){
 
             fragmentManager.popBackStack()
-            AppToast.errorToast(context as Activity, context.getString(R.string.removedSuccessfully))
+            AppToast.infoToast(context as Activity, context.getString(R.string.removedSuccessfully))
 
             }
 
