@@ -32,6 +32,7 @@ import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
 import com.belmeren.rag3fady.merchant.utils.tripShipmentIdBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class MyTripsFragment : Fragment() {
@@ -47,6 +48,7 @@ class MyTripsFragment : Fragment() {
     private lateinit var viewModel: MyTripsViewModel
     lateinit var binding: MyTripsFragmentBinding
     var tripId = ""
+    private val disposables = CompositeDisposable()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -99,6 +101,13 @@ class MyTripsFragment : Fragment() {
         homeScreenCallBack?.hideBottomNavigation(false)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        // Detaching the adapter cancels its row countdowns; onCreateView loads a new one.
+        tripsRc.adapter = null
+        super.onDestroyView()
+    }
+
     fun getTrips() {
         skeleton = Loader.show(
             tripsRc,
@@ -107,7 +116,7 @@ class MyTripsFragment : Fragment() {
         )
         binding.emptyView.visibility = View.GONE
         binding.swipeRefresh.isRefreshing = true
-        NetworkModule.makeRetrofitService().linkedShipments(
+        disposables.add(NetworkModule.makeRetrofitService().linkedShipments(
             DLinkedShipmentsRequest()
         )
             .subscribeOn(Schedulers.io())
@@ -197,7 +206,7 @@ class MyTripsFragment : Fragment() {
                                         )
                                 }
                             } catch (e: Exception) {
-
+                                FirebaseCrashlytics.getInstance().recordException(e)
                             }
                         }
                     }
@@ -219,7 +228,7 @@ class MyTripsFragment : Fragment() {
                     ).show()
                 }
                 Loader.hide(skeleton)
-            })
+            }))
     }
 
     private fun openTripDetails(item: LinkedShipment) {
