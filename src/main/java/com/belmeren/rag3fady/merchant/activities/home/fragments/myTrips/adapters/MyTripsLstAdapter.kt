@@ -155,9 +155,8 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
         if (shipment.get_status.status_id == "19") {
             holder.payment_method_tv.visibility = View.VISIBLE
             try {
-                // first throws when no payment method matches payment_method_id. The catch then
-                // leaves the text unchanged.
-                holder.payment_method_tv.text = holder.itemView.context.getString(R.string.payment_method)+" "+ (MLookUpManager.getLookups()?.paymentMethods?.first { it.id == shipment.payment_method_id })?.name()
+                // When no payment method matches payment_method_id only the label is shown.
+                holder.payment_method_tv.text = holder.itemView.context.getString(R.string.payment_method)+" "+ ((MLookUpManager.getLookups()?.paymentMethods?.firstOrNull { it.id == shipment.payment_method_id })?.name() ?: "")
             }catch (e:Exception){}
 
             // Shown without the estimatedPrice wrapper, unlike the other statuses.
@@ -173,6 +172,8 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
                 holder.trip_status_tv.visibility = View.GONE
                 holder.rbRatingView.visibility = View.VISIBLE
             } else {
+                holder.trip_status_tv.visibility = View.VISIBLE
+                holder.rbRatingView.visibility = View.GONE
                 // has_peskol_weight "1" passes lightCargo = true, giving a 4-hour deadline;
                 // anything else gives 1 hour. A null paid_datetime yields no timer.
                 val timer =
@@ -217,6 +218,7 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
 
                 // Stored so the next bind of this holder cancels it.
                 holder.timer = timer
+                boundHolders.add(holder)
             }
 
         }else{
@@ -281,6 +283,21 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
         }.start()
     }
 
+
+    private val boundHolders = HashSet<CarOprionsViewHolder>()
+
+    override fun onViewRecycled(holder: CarOprionsViewHolder) {
+        super.onViewRecycled(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+        boundHolders.remove(holder)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        boundHolders.forEach { it.timer?.cancel(); it.timer = null }
+        boundHolders.clear()
+    }
 
     override fun getItemCount(): Int {
         // Returns the list size, or 0 for an empty list.
