@@ -50,6 +50,7 @@ import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class MyTripDetailsFragment : Fragment() {
@@ -72,6 +73,7 @@ class MyTripDetailsFragment : Fragment() {
      * MHomeScreenCallBack or attaching throws.
      */
     lateinit var homeScreenCallBack: MHomeScreenCallBack
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_trip_details, container, false)
@@ -164,6 +166,11 @@ class MyTripDetailsFragment : Fragment() {
         homeScreenCallBack.hideBottomNavigation(false)
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * Cancels the whole trip-shipment link by its trip_shipment_id. On success it returns to
      * MHomeFragment through the host callback, not back through the stack.
@@ -179,12 +186,12 @@ class MyTripDetailsFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-        observable.doOnSubscribe {
+        disposables.add(observable.doOnSubscribe {
         }.doOnTerminate {
         }.subscribe({ cancelTripResponse: AppResponse ->
             Loader.hide(null)
             // A failed result shows the server's message. A thrown error, in the second lambda,
-            // only hides the loader and shows nothing.
+            // hides the loader and shows the error's message.
             if (cancelTripResponse.result.success) {
 
                 homeScreenCallBack.openFragment(MHomeFragment::class.java, Bundle())
@@ -196,7 +203,8 @@ class MyTripDetailsFragment : Fragment() {
 
         }, { t: Throwable ->
             Loader.hide(null)
-        })
+            Toast.makeText(appContext, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
+        }))
     }
 
 
@@ -213,7 +221,7 @@ class MyTripDetailsFragment : Fragment() {
                 .observeOn(AndroidSchedulers.mainThread())
 
 
-        observable.doOnSubscribe {
+        disposables.add(observable.doOnSubscribe {
         }.doOnTerminate {
         }.subscribe({ cancelTripResponse: MCreateShipmentResponse ->
             Loader.hide(null)
@@ -228,7 +236,8 @@ class MyTripDetailsFragment : Fragment() {
 
         }, { t: Throwable ->
             Loader.hide(null)
-        })
+            Toast.makeText(appContext, t.localizedMessage ?: t.toString(), Toast.LENGTH_LONG).show()
+        }))
     }
 
     fun setShpmnt() {
