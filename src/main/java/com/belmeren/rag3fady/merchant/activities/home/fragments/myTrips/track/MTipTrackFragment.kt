@@ -151,12 +151,13 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
     }
 
     /**
-     * Sets up the location request while the {@link GoogleApiClient} has not been initialized.
+     * Sets up the location request and builds the {@link GoogleApiClient} while it has not been
+     * initialized, then connects the client if it is not already connected or connecting.
      */
     private fun buildGoogleApiClient() {
   // While mGoogleApiClient is uninitialized, the exception thrown here is caught and
-  // createLocationRequest runs, rebuilding mLocationRequest. Once the client is initialized, the
-  // method does nothing.
+  // createLocationRequest runs, rebuilding mLocationRequest, and the client is built. Once the
+  // client is initialized, the method only reconnects it when needed.
   try {
             if(! ::mGoogleApiClient.isInitialized)
                 throw UninitializedPropertyAccessException("lateinit property mGoogleApiClient has not been initialized")
@@ -165,10 +166,18 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
       ex.printStackTrace();
       try {
           createLocationRequest();
+          mGoogleApiClient = GoogleApiClient.Builder(requireContext())
+              .addConnectionCallbacks(this)
+              .addOnConnectionFailedListener(this)
+              .addApi(LocationServices.API)
+              .build()
       }    catch (ex1:Exception){
           ex1.printStackTrace();
 
       }
+  }
+  if (::mGoogleApiClient.isInitialized && !mGoogleApiClient.isConnected && !mGoogleApiClient.isConnecting) {
+      mGoogleApiClient.connect()
   }
 
     }
@@ -228,7 +237,14 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
             // stopAutoManage comes before disconnect and takes the same activity, since it
             // detaches the client from that activity's automatic management.
             mGoogleApiClient.stopAutoManage(requireActivity());
-             mGoogleApiClient.disconnect()
+        }
+        catch (ex:Exception){
+
+        }
+        try {
+            // The client is not auto-managed, so stopAutoManage throws; disconnecting in its own
+            // try lets onResume connect again and request the updates.
+            mGoogleApiClient.disconnect()
         }
         catch (ex:Exception){
 
@@ -298,7 +314,7 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
             // onCreateView.
             Snackbar.make(rootView!!, R.string.permission_rationale, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.ok) { // Request permission
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_PERMISSIONS_REQUEST_CODE)
+                    requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_PERMISSIONS_REQUEST_CODE)
                 }
                 .show()
         } else {
@@ -306,7 +322,7 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
             // Request permission. It's possible this can be auto answered if device policy
             // sets the permission in a given state or the user denied the request
             // previously and checked "Never ask again".
-            ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_PERMISSIONS_REQUEST_CODE)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_PERMISSIONS_REQUEST_CODE)
         }
     }
 
