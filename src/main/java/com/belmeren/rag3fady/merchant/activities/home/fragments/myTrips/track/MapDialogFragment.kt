@@ -214,7 +214,8 @@ class MapDialogFragment  : BaseMapDialogFragment(), OnMapReadyCallback {
                     val newPosition: LatLng = llin.interpolate(v, startPosition, endPosition)
 
                     marker.position = newPosition
-                    marker.rotation = getBearing(startPosition, LatLng(destination.latitude, destination.longitude))
+                    val bearing = getBearing(startPosition, LatLng(destination.latitude, destination.longitude))
+                    if (!bearing.isNaN()) marker.rotation = bearing
                 } catch (ex: Exception) {
                     // animation errors are ignored
                 }
@@ -285,6 +286,14 @@ class MapDialogFragment  : BaseMapDialogFragment(), OnMapReadyCallback {
                 })
             }
         }
+    }
+
+    override fun onDestroyView() {
+        firebaseListener?.let {
+            FirebaseDatabase.getInstance().getReference(getTrackFirebaseKry(tripId)).removeEventListener(it)
+        }
+        firebaseListener = null
+        super.onDestroyView()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -362,8 +371,8 @@ class MapDialogFragment  : BaseMapDialogFragment(), OnMapReadyCallback {
         val windowPref = dialog?.window?.attributes
 
         val paddingPer = 25
-        val screenWidth = windowPref?.width ?: this.resources.displayMetrics.widthPixels
-        val screenHeight = windowPref?.height ?: this.resources.displayMetrics.heightPixels
+        val screenWidth = windowPref?.width?.takeIf { it > 0 } ?: this.resources.displayMetrics.widthPixels
+        val screenHeight = windowPref?.height?.takeIf { it > 0 } ?: this.resources.displayMetrics.heightPixels
         val padding = (screenWidth * (paddingPer/100f)).toInt()
 
         val cu = CameraUpdateFactory.newLatLngBounds(bounds, screenWidth, screenHeight, padding)
