@@ -72,6 +72,8 @@ class MTripTrackFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         homeScreenCallBack.hideBottomNavigation(true)
+        if (firebaseListener == null && tripItem != null && tripItem!!.trip_id != null)
+            getFirebaseUpdates(tripItem!!.trip_id!!)
 
     }
 
@@ -89,6 +91,8 @@ class MTripTrackFragment : Fragment() {
                     .getReference(getTrackFirebaseKry(tripItem!!.trip_id!!))
                     .child("onRest")
                     .removeEventListener(restListener!!)
+            firebaseListener = null
+            restListener = null
 
         }
     }
