@@ -1044,6 +1044,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
                         (snapshot.child("lat").value as? String)?.toDoubleOrNull() ?: 0.0,
                         (snapshot.child("lng").value as? String)?.toDoubleOrNull() ?: 0.0
                     )
+                    if (latLng.latitude == 0.0 || latLng.longitude == 0.0) return
                     drawLine(startLatLng, latLng)
                     startLatLng = latLng
                 }
