@@ -106,6 +106,8 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
     lateinit var binding: FragmentPassengersTrackBinding
     private lateinit var homeScreenCallBack: MHomeScreenCallBack
     var countDownTimer: CountDownTimer? = null
+    private var timeUpdateCallback: ((days: String, hours: String, minutes: String, seconds: String) -> Unit)? = null
+    private var countDownStopped = false
     private var firebaseStatusListener: ValueEventListener? = null
     private var firebaseRestListener: ValueEventListener? = null
     var tripId = ""
@@ -161,6 +163,10 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
     override fun onResume() {
         super.onResume()
         homeScreenCallBack.hideBottomNavigation(true)
+        if (countDownStopped) {
+            countDownStopped = false
+            timeUpdateCallback?.let { printDifferenceDateForHours(it) }
+        }
     }
 
     override fun onDestroy() {
@@ -185,6 +191,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
     override fun onStop() {
         super.onStop()
         homeScreenCallBack.hideBottomNavigation(false)
+        countDownStopped = countDownTimer != null
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -816,6 +823,8 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
         val tripDate = (shipmentItem?.get_linked_shipment?.real_trip_date ?: shipmentItem?.trip_date) ?: ""
         val tripDateTime = FPDateUtil.getStrToDate(tripDate, "yyyy-MM-dd HH:mm:ss")
         val time = tripDateTime.time - currentDate.time
+        timeUpdateCallback = onTimeUpdate
+        countDownTimer?.cancel()
         countDownTimer = PassengersTrackFragmentPrintDifferenceDateForHoursClosure(time, onTimeUpdate, this).start()
     }
 
