@@ -75,6 +75,12 @@ class MTripPassengersTrackFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         homeScreenCallBack.hideBottomNavigation(true)
+
+        tripItem?.let { trip ->
+            trip.trip_id?.let { firBaseId ->
+                if (firebaseListener == null) getFirebaseUpdates(firBaseId)
+            }
+        }
     }
 
     override fun onPause() {
@@ -93,6 +99,8 @@ class MTripPassengersTrackFragment : Fragment() {
                         getTrackFirebaseKry(firBaseId)
                     ).child("onRest").removeEventListener(it)
                 }
+                firebaseListener = null
+                restListener = null
             }
         }
     }
