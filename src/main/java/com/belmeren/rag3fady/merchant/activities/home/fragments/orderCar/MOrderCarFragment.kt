@@ -39,6 +39,7 @@ import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.showDialogBundleKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -54,6 +55,7 @@ class MOrderCarFragment : MHomeBaseFragments(), MOrderFragmentsCallBack {
 lateinit var binding:MorderCarFragmentBinding
     var openFromSrashFromSearchCallBack: CreateCarOrderFromSearchCallBack? = null
     lateinit var homeScreenCallBack: MHomeScreenCallBack
+    private var typesDisposable: Disposable? = null
 
 
     companion object {
@@ -202,7 +204,7 @@ lateinit var binding:MorderCarFragmentBinding
             .types(AppRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        typesRespons.subscribe({ typesRespons: TypesResponse ->
+        typesDisposable = typesRespons.subscribe({ typesRespons: TypesResponse ->
             Loader.hide(null)
             if (typesRespons.result.success) {
 
@@ -295,6 +297,16 @@ lateinit var binding:MorderCarFragmentBinding
         super.onPause()
         homeScreenCallBack?.hideBottomNavigation(false)
 
+    }
+
+    override fun onDestroyView() {
+        typesDisposable?.let {
+            if (!it.isDisposed) {
+                it.dispose()
+                Loader.hide(null)
+            }
+        }
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
