@@ -115,6 +115,12 @@ class MCarTypeFragment : Fragment() {
                             }else if (carType.car_type_id.equals("7",true)){
 
                                 callBack.setCarType(carType)
+                            }else if (carType.car_type_id.equals("2",true) || carType.parent_car_type_id.equals("2",true)){
+                                if (lightCargo){
+                                    callBack.setCarType(carType)
+                                }else {
+                                    showNoValidDialog()
+                                }
                             }else {
                                 if (heavyCargo){
                                     callBack.setCarType(carType)
