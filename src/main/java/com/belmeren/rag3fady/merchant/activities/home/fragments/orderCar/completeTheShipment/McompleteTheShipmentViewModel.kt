@@ -386,13 +386,15 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
 
             override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-                val domain_name = if (optionName.equals("Tipper", true)) {
+                val domain_name = if (car_type_id.equals(orderCarPassengersCar_type_id, true)) {
+                    ""
+                } else if (optionName.equals("Tipper", true)) {
                     context.getString(R.string.meter)
                 } else {
                     context.getString(R.string.tons)
                 }
                 shipmentWeightItem = item
-                shipmentWeight.set(item.name() + " " + domain_name)
+                shipmentWeight.set((item.name() + " " + domain_name).trim())
                 shipmentWeightError.set("")
 
             }
