@@ -31,8 +31,8 @@ internal class ChooseLocationFromFragmentOnCameraIdleClosure1x1x1(private val fr
                 fragment.fromLocation = null
                 fragment.fromAutocompleteFragment.setText("")
             } else {
-                fragment.toLocation = null
-                fragment.toAutocompleteFragment.setText("")
+                fragment.fromLocation = null
+                fragment.fromAutocompleteFragment.setText("")
             }
             fragment.fromAutocompleteFragment.setText("")
         })
