@@ -28,8 +28,8 @@ internal class ChooseLocationFromFragmentOnCameraIdleClosure1x1x2(private val fr
         val clearButton = fragment.toAutocompleteFragment.view?.findViewById<View>(R.id.places_autocomplete_clear_button)
         clearButton?.setOnClickListener(View.OnClickListener {
             if (fragment.isFrom) {
-                fragment.fromLocation = null
-                fragment.fromAutocompleteFragment.setText("")
+                fragment.toLocation = null
+                fragment.toAutocompleteFragment.setText("")
             } else {
                 fragment.toLocation = null
                 fragment.toAutocompleteFragment.setText("")
