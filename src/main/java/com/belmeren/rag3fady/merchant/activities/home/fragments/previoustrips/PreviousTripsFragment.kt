@@ -33,6 +33,7 @@ import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class PreviousTripsFragment : Fragment() {
@@ -43,6 +44,7 @@ class PreviousTripsFragment : Fragment() {
     lateinit var homeScreenCallBack: MHomeScreenCallBack
     lateinit var tripsRc: RecyclerView
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private var tripsDisposable: Disposable? = null
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -82,11 +84,16 @@ class PreviousTripsFragment : Fragment() {
         homeScreenCallBack.hideBottomNavigation(false)
     }
 
+    override fun onDestroyView() {
+        tripsDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     fun getTrips(){
         skeleton =
             Loader.show(tripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = GONE
-        NetworkModule.makeRetrofitService()
+        tripsDisposable = NetworkModule.makeRetrofitService()
             .linkedShipments(DLinkedShipmentsRequest(statusData = TripStatusData("19")))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
