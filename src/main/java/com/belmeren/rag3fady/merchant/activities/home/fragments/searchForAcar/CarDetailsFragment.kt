@@ -60,6 +60,7 @@ class CarDetailsFragment : Fragment() {
         }
 
         activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     activity?.let {
@@ -254,7 +255,22 @@ class CarDetailsFragment : Fragment() {
                     e.printStackTrace()
                 }
 
-            }, AddTripToFavOnError)
+            }, { _ ->
+                Loader.hide(null)
+                // Revert the icon to its state before the request
+                binding.addFavBtn.setImageDrawable(
+                    if (add)
+                        ContextCompat.getDrawable(
+                            MerchantApplication.appContext,
+                            R.drawable.ic_fav
+                        )
+                    else
+                        ContextCompat.getDrawable(
+                            MerchantApplication.appContext,
+                            R.drawable.ic_fav_active
+                        )
+                )
+            })
 
 
     }
