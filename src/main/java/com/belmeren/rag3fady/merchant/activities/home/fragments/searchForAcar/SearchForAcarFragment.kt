@@ -30,6 +30,7 @@ import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.Serializable
@@ -43,6 +44,7 @@ class SearchForAcarFragment : Fragment() {
     lateinit var homeScreenCallBack: MHomeScreenCallBack
     lateinit var tripsRc: RecyclerView
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private var tripsDisposable: Disposable? = null
     private lateinit var viewModel: SearchForAcarViewModel
 
     override fun onCreateView(
@@ -101,10 +103,15 @@ class SearchForAcarFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        tripsDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     fun getTrips(){
         skeleton = Loader.show(tripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = View.GONE
-        NetworkModule.makeRetrofitService().getTrips(
+        tripsDisposable = NetworkModule.makeRetrofitService().getTrips(
             AppRequest()
         )
             .subscribeOn(Schedulers.io())
@@ -130,7 +137,7 @@ class SearchForAcarFragment : Fragment() {
                             binding.emptyView.visibility = View.GONE
                         else
                             binding.emptyView.visibility = View.VISIBLE
-                    }
+                    } else binding.emptyView.visibility = View.VISIBLE
                 }
                 else  binding.emptyView.visibility = View.VISIBLE
             }, { thrwbl ->
