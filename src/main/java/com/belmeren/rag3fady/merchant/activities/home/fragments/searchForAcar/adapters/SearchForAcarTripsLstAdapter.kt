@@ -137,12 +137,12 @@ class SearchForAcarTripsLstAdapter(
             Loader.hide(null)
             try {
                 if (response.result.success) {
-                    holder.add_fav_btn.setImageDrawable(
+                    if (isBoundTo(holder, tripId)) holder.add_fav_btn.setImageDrawable(
                         ContextCompat.getDrawable(holder.itemView.context,
                         if (add) R.drawable.ic_fav_active else R.drawable.ic_fav))
                 } else {
                     Toast.makeText(holder.itemView.context, response.result.message, Toast.LENGTH_LONG).show()
-                          holder.add_fav_btn.setImageDrawable(
+                          if (isBoundTo(holder, tripId)) holder.add_fav_btn.setImageDrawable(
                         ContextCompat.getDrawable(
                             holder.itemView.context,
                             if (add) R.drawable.ic_fav else R.drawable.ic_fav_active
@@ -155,7 +155,15 @@ class SearchForAcarTripsLstAdapter(
             { e ->
                 e.stackTrace
                 Loader.hide(null)
+                Toast.makeText(holder.itemView.context, R.string.emptyMessageFromServer, Toast.LENGTH_LONG).show()
+                if (isBoundTo(holder, tripId)) holder.add_fav_btn.setImageDrawable(
+                    ContextCompat.getDrawable(holder.itemView.context,
+                    if (add) R.drawable.ic_fav else R.drawable.ic_fav_active))
             })
+    }
+    private fun isBoundTo(holder: saerchCarTripViewHolder, trip: MyTrip): Boolean {
+        val pos = holder.adapterPosition
+        return pos != RecyclerView.NO_POSITION && items.items.value?.getOrNull(pos)?.trip_id == trip.trip_id
     }
     override fun getItemCount() =  if(items.items.value!!.isNotEmpty()) items.items.value!!.size else 0
 
