@@ -48,6 +48,8 @@ class ChooseShipmentToReserveLstAdapter(
         if (unSeenCallsCount.toInt() > 0) {
             holder.unSeenCallsCount.visibility = View.VISIBLE
             holder.unSeenCallsCount.text = unSeenCallsCount
+        } else {
+            holder.unSeenCallsCount.visibility = View.GONE
         }
 
         holder.callHistory.setOnClickListener {
