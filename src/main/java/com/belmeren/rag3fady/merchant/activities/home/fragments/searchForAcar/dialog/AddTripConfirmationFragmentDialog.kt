@@ -12,7 +12,7 @@ import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.AddTripConfirmationLayoutBinding
 
 class AddTripConfirmationFragmentDialog(
-    val onAddClicked: () -> Unit
+    val onAddClicked: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     lateinit var binding: AddTripConfirmationLayoutBinding
