@@ -26,6 +26,9 @@ class ReclaimActivity : BaseActivity() {
 
         if (intent.hasExtra(reclimSignupUserData)){
             userData = intent.getSerializableExtra(reclimSignupUserData) as SignupUserData
+        } else {
+            finish()
+            return
         }
         viewBinding.backBtn.setOnClickListener {
             finish()
