@@ -59,6 +59,7 @@ import com.belmeren.rag3fady.merchant.utils.shipmintBundelKey
 import com.belmeren.rag3fady.merchant.utils.showBottomBar
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class NotificationFragment : Fragment() {
@@ -82,6 +83,7 @@ class NotificationFragment : Fragment() {
      * request finishes or fails.
      */
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private val disposables = CompositeDisposable()
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -203,7 +205,7 @@ class NotificationFragment : Fragment() {
                         .observeOn(AndroidSchedulers.mainThread())
                     // The loader is hidden on both success and error. The error path shows nothing
                     // else to the user.
-                    observable.subscribe({ resp ->
+                    disposables.add(observable.doOnDispose { Loader.hide(null) }.subscribe({ resp ->
                         Loader.hide(null)
                         resp.result.data?.let {
                             // Navigation happens only when the call succeeds and the list is
@@ -212,7 +214,7 @@ class NotificationFragment : Fragment() {
                                 openCompleteTheShipment(it[0]!!)
                             }
                         }
-                    }, { Loader.hide(null) })
+                    }, { Loader.hide(null) }))
                 }
 
                 SCREEN_USER_CAR -> {
@@ -323,7 +325,7 @@ class NotificationFragment : Fragment() {
             .observeOn(AndroidSchedulers.mainThread())
         // On success the returned data replaces the adapter's list. If success is false, the
         // skeleton is still hidden and the server's message is shown as a toast.
-        observable.subscribe({
+        disposables.add(observable.subscribe({
             Loader.hide(skeleton)
             if (it.result.success) {
                 adapter?.submitList(it.result.data)
@@ -345,7 +347,7 @@ class NotificationFragment : Fragment() {
                 R.string.emptyMessageFromServer,
                 Toast.LENGTH_LONG
             ).show()
-        })
+        }))
     }
 
     /**
@@ -355,5 +357,10 @@ class NotificationFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         callBack.hideBottomNavigation(false)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
