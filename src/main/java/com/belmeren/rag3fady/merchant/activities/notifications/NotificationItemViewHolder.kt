@@ -47,9 +47,11 @@ class NotificationItemViewHolder private constructor(itemView: View) : RecyclerV
     val notification_title = itemView.findViewById<TextView>(R.id.notification_title)
     val notification_date = itemView.findViewById<TextView>(R.id.notification_date)
     val notificationIcon = itemView.findViewById<CircleImageView>(R.id.notification_icon)
+    private var boundItem: NotificationItem? = null
 
 
     fun bindData(item: NotificationItem, onNotificationClicked: (NotificationItem) -> Unit) {
+        boundItem = item
         val sentDateAsDate = FPDateUtil.getStrToDate(item.created_at, "yyyy-MM-dd HH:mm:ss")
         item.media_url?.let { url ->
             if (url.isNotBlank()) {
@@ -101,7 +103,13 @@ class NotificationItemViewHolder private constructor(itemView: View) : RecyclerV
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
             .doOnTerminate { }
-            .subscribe({ handleSeenNotificationsMarkResponse(it) }, { handleErrorMarkingNotificationsAsSeen(it) })
+            .subscribe({
+                if (boundItem?.user_notification_id == notificationItem.user_notification_id) {
+                    handleSeenNotificationsMarkResponse(it)
+                } else {
+                    NotificationManager.getNotificationsCount()
+                }
+            }, { handleErrorMarkingNotificationsAsSeen(it) })
     }
 
     private fun handleSeenNotificationsMarkResponse(response: NotificationSeenResponse) {
