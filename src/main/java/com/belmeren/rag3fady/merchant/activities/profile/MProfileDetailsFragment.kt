@@ -193,6 +193,11 @@ class MProfileDetailsFragment : Fragment() {
                 )
             }
         } catch (e: java.lang.Exception) {
+            Toast.makeText(
+                MerchantApplication.appContext,
+                e.message ?: "",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
@@ -280,7 +285,7 @@ class MProfileDetailsFragment : Fragment() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 101) {
-            if (grantResults.isNotEmpty()  && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty()  && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 pickImageFromLocal()
             } else {
                 Toast.makeText(
