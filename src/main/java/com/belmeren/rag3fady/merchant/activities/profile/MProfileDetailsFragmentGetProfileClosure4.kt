@@ -1,7 +1,9 @@
 package com.belmeren.rag3fady.merchant.activities.profile
 
+import android.util.Log
+
 internal object MProfileDetailsFragmentGetProfileClosure4 : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        e.stackTrace
+        Log.e("MProfileDetailsFragment", "Failed to get profile details", e)
     }
 }
