@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -41,6 +42,7 @@ import com.zoho.salesiqembed.ZohoSalesIQ
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -53,6 +55,7 @@ class MProfileFragment : Fragment() {
     lateinit var viewBinding: FragmentMprofileBinding
     lateinit var rootView: View
     lateinit var profileUserData: ProfileUserData
+    private var profileDisposable: Disposable? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -197,6 +200,12 @@ class MProfileFragment : Fragment() {
         homeScreenCallBack = context as MHomeScreenCallBack
     }
 
+    override fun onDestroyView() {
+        profileDisposable?.dispose()
+        profileDisposable = null
+        super.onDestroyView()
+    }
+
     fun setDataFromCached() {
         viewBinding.tvDriverName.text =
             DClientInfoManager.userData?.first_name + " " + DClientInfoManager.userData?.last_name
@@ -238,7 +247,8 @@ class MProfileFragment : Fragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        disposable.subscribe(
+        profileDisposable?.dispose()
+        profileDisposable = disposable.subscribe(
             { profileUserResponse: ProfileUserResponse ->
                 if (profileUserResponse.result.success && profileUserResponse.result.data != null) {
                     profileUserData = profileUserResponse.result.data!!
@@ -246,7 +256,7 @@ class MProfileFragment : Fragment() {
                 }
             },
             { throwable ->
-                throwable.stackTrace
+                Log.e("MProfileFragment", "Profile request failed", throwable)
             }
         )
     }
