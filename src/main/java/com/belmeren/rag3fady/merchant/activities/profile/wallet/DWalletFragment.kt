@@ -32,6 +32,7 @@ import com.belmeren.rag3fady.merchant.models.transactions.Transaction
 import com.belmeren.rag3fady.merchant.network.NetworkModule.makeRetrofitService
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class DWalletFragment : Fragment() {
@@ -44,6 +45,7 @@ class DWalletFragment : Fragment() {
     lateinit var callBack: MHomeScreenCallBack
     var adapter: TransactionsAdapter? = null
     var skeleton: RecyclerViewSkeletonScreen? = null
+    private var disposable: Disposable? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -100,6 +102,12 @@ class DWalletFragment : Fragment() {
         callBack.hideBottomNavigation(false)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     fun getTransactions() {
         // Skeleton rows cover the list until Loader.hide runs in either callback.
         skeleton = Loader.show(
@@ -112,7 +120,7 @@ class DWalletFragment : Fragment() {
 
         // The request runs on the IO scheduler and results arrive on the main thread, because both
         // callbacks touch views.
-        makeRetrofitService().merchant_transaction(AppRequest())
+        disposable = makeRetrofitService().merchant_transaction(AppRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
