@@ -132,14 +132,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             pendingIntent = PendingIntent.getActivity(
                     this@MyFirebaseMessagingService,
-                    0,
+                    SystemClock.uptimeMillis().toInt(),
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         } else {
             pendingIntent = PendingIntent.getActivity(
                     this@MyFirebaseMessagingService,
-                    0,
+                    SystemClock.uptimeMillis().toInt(),
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
             )
