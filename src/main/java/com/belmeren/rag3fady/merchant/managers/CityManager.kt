@@ -84,6 +84,7 @@ object CityManager {
     }
     fun setCitesPolygons() {
         val govs =citys?.result?.data ?: return
+        allCites = ArrayList()
             for (gov in govs) {
             val citysArr = gov.get_city
             allCites?.addAll(citysArr)
