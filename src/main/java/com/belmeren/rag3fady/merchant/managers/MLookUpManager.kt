@@ -72,6 +72,7 @@ object MLookUpManager {
                         carsLookups = response
                 },
                 { throwable ->
+                    FirebaseCrashlytics.getInstance().recordException(throwable)
                     throwable.stackTrace
                 }
             )
