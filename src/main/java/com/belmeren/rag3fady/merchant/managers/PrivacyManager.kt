@@ -17,6 +17,6 @@ object PrivacyManager {
                 if (it?.result?.success == true) {
                     privacyBaseResponse = it
                 }
-            }, {it.stackTrace})
+            }, {it.printStackTrace()})
     }
 }
