@@ -54,6 +54,13 @@ object ShowcaseManager {
                 onClick()
             }
             .build()
+        lastGuideView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                if (lastGuideView === v) lastGuideView = null
+            }
+        })
         lastGuideView?.show()
     }
 
