@@ -141,7 +141,7 @@ public final class ParamsValidator {
             if (item.getFawryItemDescription() == null || item.getFawryItemDescription().isEmpty()) {
                 throw new FawryException(927392, VALIDATION_EXCEPTION_TITLE, "item description can't be null or empty");
             }
-            if (item.getFawryItemPrice() == null || item.getFawryItemDescription().isEmpty()) {
+            if (item.getFawryItemPrice() == null || item.getFawryItemPrice().isEmpty()) {
                 throw new FawryException(927392, VALIDATION_EXCEPTION_TITLE, "item price can't be null or empty");
             } else {
                 try {
@@ -157,7 +157,7 @@ public final class ParamsValidator {
                 }
 
             }
-            if (item.getFawryItemQuantity() == null || item.getFawryItemDescription().isEmpty()) {
+            if (item.getFawryItemQuantity() == null || item.getFawryItemQuantity().isEmpty()) {
                 throw new FawryException(927392, VALIDATION_EXCEPTION_TITLE, "item quantity can't be null or empty");
             } else {
                 // Any value that parses as a double passes, so "1.5" or "-2" is accepted as a
