@@ -25,6 +25,7 @@ import com.selvetor.android.fawryplugin.utils.ResponseParser;
 import com.selvetor.android.fawryplugin.utils.UiUtils;
 import com.selvetor.android.fawryplugin.views.interfaces.OnRequestComplete;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -94,6 +95,7 @@ public class MerchantManager {
         // Removal goes through the iterator so the list can shrink while it is being walked. For
         // example, with methods A (enabled), B (disabled) and C (enabled, type 2) and a selected
         // model whose COD check fails, only A remains.
+        paymentMethods = new ArrayList<PaymentMethod>(paymentMethods);
         Iterator<PaymentMethod> itr = paymentMethods.iterator();
         while (itr.hasNext()) {
             PaymentMethod paymentMethod = itr.next();
