@@ -233,7 +233,8 @@ public class MyFawryUtils {
 
         // A trailing delimiter adds one empty token, so "a|b|" with '|' gives "a", "b" and "",
         // while "a|b" gives "a" and "b"; an empty message yields one empty token.
-        if (message.lastIndexOf(delimiter) == length - 1)
+        if (message.lastIndexOf(delimiter) == length - 1
+                && !(length > 1 && message.charAt(length - 2) == 6))
             tokens.addElement("");
         else
             tokens.addElement(stringBuffer.toString());
@@ -241,8 +242,7 @@ public class MyFawryUtils {
 
     /**
      * Reads a yyyyMMddHHmmss string by fixed positions and needs at least fourteen characters;
-     * milliseconds keep the value from Calendar.getInstance, so two parses of the same text can
-     * differ below a second.
+     * milliseconds are set to zero, so two parses of the same text give the same instant.
      */
     public static Date parseStringToDateTime(String strDateTime) {
         Calendar calendar = Calendar.getInstance();
@@ -257,6 +257,7 @@ public class MyFawryUtils {
         calendar.set(Calendar.HOUR_OF_DAY, Integer.parseInt(strDateTime.substring(8, 10)));
         calendar.set(Calendar.MINUTE, Integer.parseInt(strDateTime.substring(10, 12)));
         calendar.set(Calendar.SECOND, Integer.parseInt(strDateTime.substring(12, 14)));
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();
     }
 
@@ -661,9 +662,8 @@ public class MyFawryUtils {
         c.set(Calendar.SECOND, 0);
         c.set(Calendar.MILLISECOND, 0);
 
-        // Subtracts exactly 24 hours in milliseconds from today's midnight and returns that
-        // instant.
-        c.setTime(new Date(c.getTime().getTime() - (24 * 60 * 60 * 1000)));
+        // Steps back one calendar day from today's midnight and returns that instant.
+        c.add(Calendar.DAY_OF_MONTH, -1);
         return c.getTime();
     }
 
@@ -691,7 +691,7 @@ public class MyFawryUtils {
     public static String round(double val, int places, int roundingMode) {
         // setScale fixes the number of digits after the point, so round(1, 2) gives "1.00" and
         // round(2.5, 0) gives "3".
-        return new BigDecimal(val).setScale(places, roundingMode).toString();
+        return BigDecimal.valueOf(val).setScale(places, roundingMode).toString();
     }
 
     /**
@@ -918,6 +918,7 @@ public class MyFawryUtils {
         if (mAdapter == null)
             return;
 
+        int totalChildSize = 0;
         for (int i = 0; i < mAdapter.getGroupCount(); i++) {
             try {
                 // Child block height is row height times the group's child count plus dividers
@@ -937,7 +938,8 @@ public class MyFawryUtils {
                             * (mAdapter.getGroupCount() - 1));
                 ViewGroup.LayoutParams params = expandableListView
                         .getLayoutParams();
-                params.height = childSize + grandSize;
+                totalChildSize += childSize;
+                params.height = totalChildSize + grandSize;
                 expandableListView.setLayoutParams(params);
             } catch (Resources.NotFoundException e) {
                 // A missing dimension resource stops the loop, keeping whatever height was last
@@ -961,7 +963,7 @@ public class MyFawryUtils {
                     * mAdapter.getCount();
             ViewGroup.LayoutParams params = listView.getLayoutParams();
             params.height = childSize
-                    + (listView.getDividerHeight() * (mAdapter.getCount() - 1));
+                    + (listView.getDividerHeight() * Math.max(0, mAdapter.getCount() - 1));
             listView.setLayoutParams(params);
         } catch (Exception e) {
         }
@@ -1043,6 +1045,7 @@ public class MyFawryUtils {
             bufferedInputStream.read(b, 0, b.length);
             bufferedInputStream.close();
         } catch (IOException e) {
+            return null;
         }
         String encodedBase64 = Uri.encode(Base64.encodeToString(b, 0));
 
