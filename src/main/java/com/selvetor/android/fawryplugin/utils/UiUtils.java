@@ -145,6 +145,7 @@ public class UiUtils {
      * @param activity
      */
     public static void showProgressDialog(Activity activity) {
+        hideProgressDialog();
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage(activity.getString(R.string.alert_loading_contents));
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -158,6 +159,7 @@ public class UiUtils {
     public static void hideProgressDialog() {
         if (progressDialog != null) {
             progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
@@ -252,6 +254,7 @@ public class UiUtils {
             @Override
             public void afterTextChanged(Editable editable) {
 
+                messageTextView.setText(message);
                 if (editable != null && !editable.toString().isEmpty()) {
                     String searchString = editable.toString().toLowerCase();
                     final String word = message;
@@ -369,7 +372,7 @@ public class UiUtils {
         titleTextView.setText(title);
         TextView messageTextView = (TextView) alert.findViewById(R.id.custom_dialog_message_id);
         messageTextView.setText(message);
-        alert.setCancelable(false);
+        alert.setCancelable(isCancelable);
 
         Button okButton = (Button) alert.findViewById(R.id.custom_dialog_okBtn_id);
         okButton.setOnClickListener(new View.OnClickListener() {
