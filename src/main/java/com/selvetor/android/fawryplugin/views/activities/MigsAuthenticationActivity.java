@@ -109,6 +109,7 @@ public class MigsAuthenticationActivity extends Activity implements  DialogInter
                 intent.putExtra("3DS_AUTHENTICATION", url);
                 setResult(RESULT_OK, intent);
                 migsWebView.stopLoading();
+                hideLoading();
                 finish();
             } catch (Exception e) {
                 Logger.log(e);
