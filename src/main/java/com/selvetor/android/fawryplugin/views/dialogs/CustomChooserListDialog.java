@@ -36,8 +36,7 @@ public class CustomChooserListDialog extends Dialog implements Animation.Animati
     private static CustomChooserListDialog instance;
 
     public static CustomChooserListDialog getInstance(Activity activity, int actionBarHeight) {
-        instance = new CustomChooserListDialog(activity, actionBarHeight);
-        return instance;
+        return new CustomChooserListDialog(activity, actionBarHeight);
     }
 
     private CustomChooserListDialog(Activity context, int height) {
@@ -119,6 +118,7 @@ public class CustomChooserListDialog extends Dialog implements Animation.Animati
         chooserDialog.setContentView(viewColorPaletteDialog);
 
         ChooserItemsAdapter adapter = new ChooserItemsAdapter(activity, onClickListener, itemsList);
+        adapter.mDialog = chooserDialog;
         chooserRecyclerView.setAdapter(adapter);
 
         return chooserDialog;
@@ -143,6 +143,7 @@ public class CustomChooserListDialog extends Dialog implements Animation.Animati
 
         List<? extends ChooserListDialogItemInterface> mChooserListItems;
         Context mContext;
+        Dialog mDialog;
         private ChooserListItemOnClickInterface mOnClickHandler;
 
         public ChooserItemsAdapter(Context context,
@@ -197,7 +198,7 @@ public class CustomChooserListDialog extends Dialog implements Animation.Animati
                     if (mOnClickHandler != null) {
                         mOnClickHandler.onChooserListItemClick(v.getTag());
                     }
-                    instance.dismiss();
+                    mDialog.dismiss();
                 }
             });
         }
