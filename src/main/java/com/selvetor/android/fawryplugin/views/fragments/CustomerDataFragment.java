@@ -99,6 +99,8 @@ public class CustomerDataFragment extends BaseFragment {
                         true, "payment_fragment_tag");
 
             }
+        } else {
+            continueButton.setVisibility(View.VISIBLE);
         }
     }
 
