@@ -44,6 +44,7 @@ import com.selvetor.android.fawryplugin.views.interfaces.OnCostChange;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -204,6 +205,7 @@ public class PaymentFragment
                     populateSpinnerWithData(paymentMethods, getString(R.string.payment_method_spinner_title));
                 } catch (AppException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "error occurred", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -345,18 +347,25 @@ public class PaymentFragment
             return;
         }
 
-        // Add the COD cost.
-        FinancialTrxManager.getInstance().addCODCost(dataModel.getCashOnDeliveryExtraFees());
+        // Add the COD cost, or reuse the entry a previous selection left, which resetCODCost zeroes.
+        Cost codCost = FinancialTrxManager.getInstance().getCODCost();
+        if (codCost != null) {
+            codCost.setValue(dataModel.getCashOnDeliveryExtraFees());
+        } else {
+            FinancialTrxManager.getInstance().addCODCost(dataModel.getCashOnDeliveryExtraFees());
+        }
 
     }
 
     private void onSelectPayUsingCreditCard() {
         updateFixedFees();
+        updateCODCost();
         showHideCreditCardDetailsView(true);
     }
 
     private void onSelectPayAtFawry() {
         updateFixedFees();
+        updateCODCost();
         showHideCreditCardDetailsView(false);
     }
 
@@ -527,7 +536,10 @@ public class PaymentFragment
 
             Date currentDate = new Date();
 
-            return convertedDate.before(currentDate);
+            Calendar expiryCalendar = Calendar.getInstance();
+            expiryCalendar.setTime(convertedDate);
+            expiryCalendar.add(Calendar.MONTH, 1);
+            return !expiryCalendar.getTime().after(currentDate);
 
         } catch (ParseException e) {
             e.printStackTrace();
