@@ -64,6 +64,10 @@ public class ReceiptFragment extends BaseFragment
 
 	private View fragmentView;
 
+	private static final String PAYMENT_NOTIFIED_KEY = "PAYMENT_NOTIFIED_KEY";
+
+	private boolean paymentNotified;
+
 	public static ReceiptFragment getInstance(final int selectedPaymentMethodType)
 	{
 		final Bundle bundle = new Bundle();
@@ -105,6 +109,8 @@ public class ReceiptFragment extends BaseFragment
 	{
 		super.onViewCreated(fragmentView, bundle);
 		this.fragmentView = fragmentView;
+		if (bundle != null && bundle.getBoolean(PAYMENT_NOTIFIED_KEY))
+			paymentNotified = true;
 		initUi(fragmentView);
 
 	}
@@ -116,7 +122,17 @@ public class ReceiptFragment extends BaseFragment
 		initReceiptViews();
 		initFawryOrderNumber();
 		setData();
-		handlePaymentNotify();
+		if (!paymentNotified) {
+			handlePaymentNotify();
+			paymentNotified = true;
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putBoolean(PAYMENT_NOTIFIED_KEY, paymentNotified);
 	}
 
 	private void setFawryUserMessage()
