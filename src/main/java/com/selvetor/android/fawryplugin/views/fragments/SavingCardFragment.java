@@ -38,6 +38,7 @@ import com.selvetor.android.fawryplugin.views.interfaces.OnRequestComplete;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 public class SavingCardFragment extends BaseFragment implements OnChangeCardNumberListener, OnChangeFinancialServiceTypeListener, OnCompleteCardNumberListener, OnChangeCardDateListener, OnCompleteExpiryDateListener, OnCompleteCardDateListener {
@@ -225,7 +226,10 @@ public class SavingCardFragment extends BaseFragment implements OnChangeCardNumb
         Date expiryDate;
         try {
             expiryDate = sdf.parse(expiryEditText.getText().toString());
-            isExpirdDateBeforeCurrentDate = expiryDate.before(new Date());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(expiryDate);
+            calendar.add(Calendar.MONTH, 1);
+            isExpirdDateBeforeCurrentDate = !calendar.getTime().after(new Date());
 
         } catch (ParseException e) {
             e.printStackTrace();
