@@ -272,9 +272,11 @@ public class ShippingFragment extends BaseFragment implements ChooserListItemOnC
                         if (source.equals("")) {
                             return source; // for backspace
                         }
-                        if (!Character.isLetter(source.toString().charAt(0))
-                                && !Character.isWhitespace(source.charAt(0))) {
-                            return "";
+                        for (int i = start; i < end; i++) {
+                            if (!Character.isLetter(source.charAt(i))
+                                    && !Character.isWhitespace(source.charAt(i))) {
+                                return "";
+                            }
                         }
                         return source;
                     }
@@ -362,6 +364,8 @@ public class ShippingFragment extends BaseFragment implements ChooserListItemOnC
         else if (item instanceof Courier) {
             selectedCourier = (Courier) item;
             courierEditText.setText(selectedCourier.getName());
+            selectedDeliveryDataModel = null;
+            deliveryTypeEditText.setText("");
         }
 
         else if (item instanceof DeliveryDataModel) {
@@ -373,6 +377,8 @@ public class ShippingFragment extends BaseFragment implements ChooserListItemOnC
     }
 
     private void resetShippingViews(int viewToBeResetId) {
+        couriers = null;
+        resetCourierViews();
         switch (viewToBeResetId) {
             case RESET_GOVERNORATE:
                 selectedCity = null;
