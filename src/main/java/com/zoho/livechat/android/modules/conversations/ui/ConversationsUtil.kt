@@ -154,7 +154,7 @@ object ConversationsUtil {
     @JvmStatic
     fun currentWaitingChat(waitingChatDetails: WaitingChatDetails) {
         val prevTriggerChat = currentTriggerWaitingChat
-        if (prevTriggerChat != null) globalTriggerWaitingChat = waitingChatDetails
+        if (prevTriggerChat != null) globalTriggerWaitingChat = prevTriggerChat
         currentTriggerWaitingChat = waitingChatDetails
     }
 }
