@@ -168,7 +168,7 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == 1) {
             setResult(1)
             finish()
         }
