@@ -36,6 +36,7 @@ class DVerificationActivity: BaseActivity() {
     lateinit var pinView: Pinview
     var hideCountDown: ObservableField<Boolean> = ObservableField()
     var phoneEd: String = ""
+    private var countDownTimer: CountDownTimer? = null
 
     var isReclim : Boolean = false
 
@@ -149,7 +150,8 @@ class DVerificationActivity: BaseActivity() {
     }
 
     private fun startTimer() {
-        object : CountDownTimer(120000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 viewBinding.countDown.text = "${millisUntilFinished / 1000}"
                 hideCountDown.set(false)
@@ -160,5 +162,11 @@ class DVerificationActivity: BaseActivity() {
                 hideCountDown.set(true)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
