@@ -984,6 +984,7 @@ class PassengersTrackFragment : Fragment(), OnMapReadyCallback {
                     val lng = dataSnapshot.child("lng").value as? String
                     val myLocation =
                         LatLng(lat?.toDoubleOrNull() ?: 0.0, lng?.toDoubleOrNull() ?: 0.0)
+                    if (myLocation.latitude == 0.0 || myLocation.longitude == 0.0) return
                     drawLine(startLatLng, myLocation)
                     startLatLng = myLocation
                 }
