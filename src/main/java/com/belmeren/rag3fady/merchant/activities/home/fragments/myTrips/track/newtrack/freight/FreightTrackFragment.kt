@@ -137,8 +137,14 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     override fun onResume() {
         super.onResume()
         homeScreenCallBack.hideBottomNavigation(true)
+        if (countDownStopped) {
+            countDownStopped = false
+            timeUpdateCallback?.let { printDifferenceDateForHours(it) }
+        }
     }
     var countDownTimer: CountDownTimer? = null
+    private var timeUpdateCallback: ((day: String, hour: String, Min: String, Sec: String) -> Unit)? = null
+    private var countDownStopped = false
     var shipmentFromLat =""
     var shipmentFromLng =""
     var shipmentToLat =""
@@ -179,6 +185,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     override fun onStop() {
         super.onStop()
         homeScreenCallBack.hideBottomNavigation(false)
+        countDownStopped = countDownTimer != null
         countDownTimer?.cancel()
         countDownTimer = null
     }
@@ -597,6 +604,8 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
         val startTime =  shipmentItem?.get_linked_shipment?.real_trip_date?:shipmentItem?.trip_date?:""
         val mills: Long = (FPDateUtil.getStrToDate(startTime, "yyyy-MM-dd HH:mm:ss").time - c.time)
 
+         timeUpdateCallback = onTimeUpdate
+         countDownTimer?.cancel()
          countDownTimer= FreightTrackFragmentPrintDifferenceDateForHoursClosure(mills,onTimeUpdate,this).start()
     }
 
