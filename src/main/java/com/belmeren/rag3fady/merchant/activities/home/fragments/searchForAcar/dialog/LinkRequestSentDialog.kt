@@ -13,7 +13,7 @@ import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.AddTripConfirmationLayoutBinding
 
 class LinkRequestSentDialog(
-    val onAddClicked: () -> Unit
+    val onAddClicked: () -> Unit = {}
 ) : BaseDialogFragment() {
 
     lateinit var binding: AddTripConfirmationLayoutBinding
