@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil
 import com.GalneZo.rag3fady.utils.BaseDialogFragment
 import com.belmeren.rag3fady.merchant.databinding.TripEndingConfirmationLayoutBinding
 
-class InfoFragmentDialog(val onFinished: () -> Unit) : BaseDialogFragment() {
+class InfoFragmentDialog(val onFinished: () -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: TripEndingConfirmationLayoutBinding
     lateinit var rootView: View
