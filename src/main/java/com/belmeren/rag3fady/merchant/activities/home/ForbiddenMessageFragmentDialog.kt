@@ -9,7 +9,7 @@ import com.GalneZo.rag3fady.utils.BaseDialogFragment
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.TripEndingConfirmationLayoutBinding
 
-class ForbiddenMessageFragmentDialog(val onRetryFinished: () -> Unit) : BaseDialogFragment() {
+class ForbiddenMessageFragmentDialog(val onRetryFinished: () -> Unit = {}) : BaseDialogFragment() {
     var msg = ""
     var okMsg =""
     lateinit var rootView : View
