@@ -14,7 +14,7 @@ import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.TripEndingConfirmationLayoutBinding
 
 class RemoveConfirmationFragmentDialog(
-    val onEndingClicked: () -> Unit,
+    val onEndingClicked: () -> Unit = {},
 ) :
     BaseDialogFragment() {
 
