@@ -13,7 +13,7 @@ import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.AddNewRequestDialogBinding
 
-class AddNewShipmentDialog(private val onEndingClicked: () -> Unit): BaseDialogFragment()  {
+class AddNewShipmentDialog(private val onEndingClicked: () -> Unit = {}): BaseDialogFragment()  {
     lateinit var binding: AddNewRequestDialogBinding
     lateinit var rootView: View
     var carParentType:  String ="-1"
