@@ -14,7 +14,7 @@ import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.AddNewRequestDialogBinding
 
-class ShowPriceDialogDialog(private val onEndingClicked: () -> Unit): BaseDialogFragment()  {
+class ShowPriceDialogDialog(private val onEndingClicked: () -> Unit = {}): BaseDialogFragment()  {
     lateinit var binding: AddNewRequestDialogBinding
     lateinit var rootView: View
     var showCancel =false
