@@ -11,7 +11,7 @@ import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.databinding.TripEndingConfirmationLayoutBinding
 
-class AddNewConfirmationFragmentDialog(val onEndingClicked: () -> Unit) : BaseDialogFragment() {
+class AddNewConfirmationFragmentDialog(val onEndingClicked: () -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: TripEndingConfirmationLayoutBinding
     lateinit var rootView: View
