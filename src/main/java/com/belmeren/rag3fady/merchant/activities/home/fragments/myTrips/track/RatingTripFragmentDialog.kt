@@ -15,7 +15,7 @@ import com.belmeren.rag3fady.merchant.databinding.TripRatingLayoutBinding
  * Asks the merchant to rate the driver of a finished trip. The chosen stars go to onRate; the
  * caller dismisses the dialog once the rating is sent.
  */
-class RatingTripFragmentDialog(val onRate: (rate: String) -> Unit) : BaseDialogFragment() {
+class RatingTripFragmentDialog(val onRate: (rate: String) -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: TripRatingLayoutBinding
 
