@@ -362,7 +362,7 @@ class MTripPassengersTrackFragment : Fragment() {
     }
 
     fun getTrips() {
-        getString(R.string.loading)?.let { ctx -> context?.let { c -> Loader.show(c, ctx) } }
+        getString(R.string.loading)?.let { message -> context?.let { ctx -> Loader.show(ctx, message) } }
         NetworkModule.makeRetrofitService()
             .linkedShipments(
                 DLinkedShipmentsRequest(
