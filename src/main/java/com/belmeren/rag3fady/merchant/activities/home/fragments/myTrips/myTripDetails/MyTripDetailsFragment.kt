@@ -176,12 +176,12 @@ class MyTripDetailsFragment : Fragment() {
      * MHomeFragment through the host callback, not back through the stack.
      */
     fun cancelTrip() {
-        val response = CancelTripRequest(
+        val request = CancelTripRequest(
                 tripShipmentData = TripShipmentData(shipmentItem?.get_match_trip?.trip_shipment_id.toString()))
 
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // the view and toast calls below touch the UI thread only.
-        val observable = NetworkModule.makeRetrofitService().cancelTrip(response)
+        val observable = NetworkModule.makeRetrofitService().cancelTrip(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -213,10 +213,10 @@ class MyTripDetailsFragment : Fragment() {
      * stack instead of opening the home fragment.
      */
     fun cancelShipment() {
-        val response = MCancelShipmentRequest(
+        val request = MCancelShipmentRequest(
                 shipmentRequest = MCancalShipment(tripItem?.shipment_id.toString()))
 
-        val observable = NetworkModule.makeRetrofitService().cancelShipment(response)
+        val observable = NetworkModule.makeRetrofitService().cancelShipment(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
