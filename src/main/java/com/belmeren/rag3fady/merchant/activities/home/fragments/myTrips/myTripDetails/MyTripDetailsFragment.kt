@@ -223,15 +223,15 @@ class MyTripDetailsFragment : Fragment() {
 
         disposables.add(observable.doOnSubscribe {
         }.doOnTerminate {
-        }.subscribe({ cancelTripResponse: MCreateShipmentResponse ->
+        }.subscribe({ cancelShipmentResponse: MCreateShipmentResponse ->
             Loader.hide(null)
-            if (cancelTripResponse.result.success) {
+            if (cancelShipmentResponse.result.success) {
 
                 activity?.supportFragmentManager?.popBackStack()
                 AppToast.errorToast(context as Activity, getString(R.string.removedSuccessfully))
 
             } else {
-                Toast.makeText(appContext, cancelTripResponse.result.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(appContext, cancelShipmentResponse.result.message, Toast.LENGTH_LONG).show()
             }
 
         }, { t: Throwable ->
