@@ -137,9 +137,9 @@ class MyShipmentsFragment : Fragment() {
                                 openCompleteTheShipment(item)
                             }
 
-                            override fun onCallHistoryClicked(tripId: String) {
+                            override fun onCallHistoryClicked(shipmentId: String) {
                                 val bundle = Bundle()
-                                bundle.putString(shipmintIdBundelKey,tripId)
+                                bundle.putString(shipmintIdBundelKey,shipmentId)
                                 homeScreenCallBack.openFragment(MCallHistoryFragment::class.java,bundle)
                             }
                         })

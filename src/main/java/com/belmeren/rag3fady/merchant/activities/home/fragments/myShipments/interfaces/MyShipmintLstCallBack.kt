@@ -7,6 +7,6 @@ interface MyShipmintLstCallBack {
 		item: MShipment
 	)
 	fun onCallHistoryClicked(
-		tripId: String
+		shipmentId: String
 	)
 }

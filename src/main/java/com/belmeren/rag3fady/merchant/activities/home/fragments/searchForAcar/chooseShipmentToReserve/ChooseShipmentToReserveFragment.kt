@@ -156,9 +156,9 @@ class ChooseShipmentToReserveFragment : Fragment() {
                                     ) as SearchACarLinkConfermationFragment
                                 }
 
-                                override fun onCallHistoryClicked(tripId: String) {
+                                override fun onCallHistoryClicked(shipmentId: String) {
                                     val bundle = Bundle()
-                                    bundle.putString(shipmintIdBundelKey, tripId)
+                                    bundle.putString(shipmintIdBundelKey, shipmentId)
                                     homeScreenCallBack.openFragment(
                                         MCallHistoryFragment::class.java,
                                         bundle
