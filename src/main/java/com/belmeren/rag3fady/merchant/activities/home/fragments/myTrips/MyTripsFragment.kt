@@ -152,11 +152,11 @@ class MyTripsFragment : Fragment() {
                                             )
                                     }
 
-                                    override fun onCallHistoryClicked(tripId: String) {
+                                    override fun onCallHistoryClicked(shipmentId: String) {
                                         val args = Bundle()
                                         args.putString(
                                             tripShipmentIdBundelKey,
-                                            tripId
+                                            shipmentId
                                         )
                                         homeScreenCallBack?.openFragment(
                                             MCallHistoryFragment::class.java, args

@@ -112,7 +112,7 @@ class PreviousTripsFragment : Fragment() {
                                     openTripDetails(item)
                                 }
 
-                                override fun onCallHistoryClicked(tripId: String) {
+                                override fun onCallHistoryClicked(shipmentId: String) {
                                 }
 
                             })

@@ -6,6 +6,6 @@ interface MyTripsLstCallBack {
 
     fun onItemClk(item: LinkedShipment)
 
-    fun onCallHistoryClicked(tripId: String)
+    fun onCallHistoryClicked(shipmentId: String)
 
 }
