@@ -24,16 +24,16 @@ class TripDetailsViewModelShowWaitingTimeDialogClosure(
         val arrList=ArrayList<MCreateShipmentDialogItem>()
         viewModel.shpmnt?.get()?.get_car_type?.let {
             for (i in 1..26) {
-                var time = ""
-                val v = if (i > 24) {
-                    time = context.getString(R.string.witing_day)
+                var unit = ""
+                val count = if (i > 24) {
+                    unit = context.getString(R.string.witing_day)
                     i - 23
                 } else {
-                    time = context.getString(R.string.hours)
+                    unit = context.getString(R.string.hours)
                     i
 
                 }
-                arrList.add(MCreateShipmentDialogItem(i.toString(), "$v $time", "$v $time"))
+                arrList.add(MCreateShipmentDialogItem(i.toString(), "$count $unit", "$count $unit"))
             }
         }
         return  arrList
