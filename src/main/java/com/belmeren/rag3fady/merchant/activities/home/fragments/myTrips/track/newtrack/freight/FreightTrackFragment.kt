@@ -600,9 +600,9 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     }
     fun printDifferenceDateForHours( onTimeUpdate: (day: String, hour: String, Min: String, Sec: String) -> Unit)
     {
-        val c: Date = Calendar.getInstance().time
+        val now: Date = Calendar.getInstance().time
         val startTime =  shipmentItem?.get_linked_shipment?.real_trip_date?:shipmentItem?.trip_date?:""
-        val mills: Long = (FPDateUtil.getStrToDate(startTime, "yyyy-MM-dd HH:mm:ss").time - c.time)
+        val mills: Long = (FPDateUtil.getStrToDate(startTime, "yyyy-MM-dd HH:mm:ss").time - now.time)
 
          timeUpdateCallback = onTimeUpdate
          countDownTimer?.cancel()
