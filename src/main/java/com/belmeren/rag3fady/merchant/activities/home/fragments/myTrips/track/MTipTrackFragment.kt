@@ -211,8 +211,8 @@ class MTipTrackFragment : Fragment() , GoogleApiClient.ConnectionCallbacks,
             buildGoogleApiClient();
             // If no result has been saved, !! throws, the catch swallows it, and no snackbar is
             // shown.
-            var ti=LocationResultHelper.getSavedLocationResult(requireContext())!!;
-            showSnackbar(ti);
+            var savedLocationResult=LocationResultHelper.getSavedLocationResult(requireContext())!!;
+            showSnackbar(savedLocationResult);
 
         }
         catch ( ex:Exception){
