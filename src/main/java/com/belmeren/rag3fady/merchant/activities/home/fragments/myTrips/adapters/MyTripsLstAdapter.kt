@@ -30,6 +30,8 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.myTrips.interfac
 import com.belmeren.rag3fady.merchant.managers.MLookUpManager
 import com.belmeren.rag3fady.merchant.models.linkedShipments.LinkedShipment
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.endTrip
+import com.belmeren.rag3fady.merchant.utils.paidTripStatusID
 
 import java.util.Calendar
 
@@ -146,13 +148,13 @@ class MyTripsLstAdapter(private val mContext: Context, internal var layout: Int,
 
         // Status 16 replaces the estimated price with the linked shipment's price plus the
         // currency.
-        if (shipment.get_status.status_id == "16"){
+        if (shipment.get_status.status_id == endTrip){
             holder.shipmint_price_tv.text = String.format(holder.itemView.context.getString(R.string.estimatedPrice),shipment.get_linked_shipment?.getShipmentPrice().toString()+" "+holder.itemView.context.getString(R.string.currency))
         }
 
         // Status 19 branch: payment method, raw paid price, rating, and either the rating view or
         // a countdown.
-        if (shipment.get_status.status_id == "19") {
+        if (shipment.get_status.status_id == paidTripStatusID) {
             holder.payment_method_tv.visibility = View.VISIBLE
             try {
                 // When no payment method matches payment_method_id only the label is shown.
