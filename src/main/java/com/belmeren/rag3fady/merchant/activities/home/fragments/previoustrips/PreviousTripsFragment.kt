@@ -31,6 +31,7 @@ import com.belmeren.rag3fady.merchant.models.linkedtrips.DLinkedShipmentsRequest
 import com.belmeren.rag3fady.merchant.models.linkedtrips.TripStatusData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
+import com.belmeren.rag3fady.merchant.utils.settldTrip
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -94,7 +95,7 @@ class PreviousTripsFragment : Fragment() {
             Loader.show(tripsRc, null, R.layout.shipment_item_skelton)
         binding.emptyView.visibility = GONE
         tripsDisposable = NetworkModule.makeRetrofitService()
-            .linkedShipments(DLinkedShipmentsRequest(statusData = TripStatusData("19")))
+            .linkedShipments(DLinkedShipmentsRequest(statusData = TripStatusData(settldTrip)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
