@@ -66,6 +66,7 @@ import com.belmeren.rag3fady.merchant.managers.CallManager
 import com.belmeren.rag3fady.merchant.managers.MLookUpManager
 import com.belmeren.rag3fady.merchant.models.linkedShipments.LinkedShipment
 import com.belmeren.rag3fady.merchant.models.linkedShipments.LinkedShipmentTrip
+import com.belmeren.rag3fady.merchant.models.linkedShipments.startRestStatus_id
 import com.belmeren.rag3fady.merchant.models.linkedtrips.DLinkedShipmentsRequest
 import com.belmeren.rag3fady.merchant.models.linkedtrips.TripStatusData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
@@ -790,7 +791,7 @@ class FreightTrackFragment : Fragment(), OnMapReadyCallback {
     private fun updateTrackStatus(key: String?, value: Any?, fromUpdate:Boolean=false) {
 
         if (key == "status") {
-            lastStatus = if(value.toString() =="17")lastStatus else value?.toString()
+            lastStatus = if(value.toString() ==startRestStatus_id)lastStatus else value?.toString()
             when (value.toString()) {
                 linked -> {
                     resetTrip()
