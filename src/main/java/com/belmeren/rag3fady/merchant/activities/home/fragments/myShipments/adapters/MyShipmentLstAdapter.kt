@@ -24,6 +24,7 @@ import com.belmeren.rag3fady.merchant.R
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.interfaces.MyShipmintLstCallBack
 import com.belmeren.rag3fady.merchant.models.shipmentLst.MShipment
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 
 class MyShipmentLstAdapter(
     private val mContext: Context, internal var layout: Int
@@ -69,7 +70,7 @@ class MyShipmentLstAdapter(
         holder.shipmint_care_type_tv.text = item.carTypeWithOption
         // Car types whose parent id is "1" hide the shipment-type row; its text is still filled in
         // below.
-        if (item.get_car_type.parent_car_type_id == "1")
+        if (item.get_car_type.parent_car_type_id == orderCarPassengersCar_type_id)
             holder.shipmint_type.visibility = View.GONE
         else
             holder.shipmint_type.visibility = View.VISIBLE

@@ -632,7 +632,7 @@ class MshipmentDetailsViewModel :
 
     override fun showMapFrom(homeScreenCallBack: MHomeScreenCallBack) {
         val fragmentArguments = Bundle()
-        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
+        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id
         fragmentArguments.putBoolean("bus", isBus)
         val fragment = homeScreenCallBack.openFragment(
             ChooseLocationFromFragment::class.java,
@@ -672,7 +672,7 @@ class MshipmentDetailsViewModel :
 
     override fun showMapTo(homeScreenCallBack: MHomeScreenCallBack) {
         val fragmentArguments = Bundle()
-        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
+        val isBus = shpmnt?.get()?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id
         fragmentArguments.putBoolean("bus", isBus)
         val fragment = homeScreenCallBack.openFragment(
             ChooseLocationToFragment::class.java,

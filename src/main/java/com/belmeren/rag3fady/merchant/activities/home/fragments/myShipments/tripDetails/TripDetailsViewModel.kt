@@ -32,6 +32,7 @@ import com.belmeren.rag3fady.merchant.models.ui.MLocationFromMap
 import com.belmeren.rag3fady.merchant.models.updateShipment.MUpdteShipment
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -249,7 +250,7 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
     override fun showMapFrom(homeScreenCallBack: MHomeScreenCallBack) {
         homeScreenCallBack.hideBottomNavigation(true)
         val bundle = Bundle()
-        val bus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
+        val bus = shpmnt?.get()?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id
         bundle.putBoolean("bus", bus)
         (homeScreenCallBack.openFragment(ChooseLocationFromFragment::class.java,bundle)as ChooseLocationFromFragment).also {
             it.callBackForSetLocations = object : MChooseFromToCallback {
@@ -283,7 +284,7 @@ class TripDetailsViewModel : McompleteTheTripViewModel() {
     override fun showMapTo(homeScreenCallBack: MHomeScreenCallBack) {
         homeScreenCallBack.hideBottomNavigation(true)
         val bundle = Bundle()
-        val bus = shpmnt?.get()?.get_car_type?.parent_car_type_id == "1"
+        val bus = shpmnt?.get()?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id
         bundle.putBoolean("bus", bus)
         (homeScreenCallBack.openFragment(ChooseLocationToFragment::class.java,bundle)as ChooseLocationToFragment).also {
             it.callBackForSetLocations = object : MChooseFromToCallback {
