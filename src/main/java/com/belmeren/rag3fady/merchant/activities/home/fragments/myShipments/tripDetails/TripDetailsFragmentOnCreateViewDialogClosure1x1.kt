@@ -3,6 +3,7 @@ package com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.tri
 import android.os.Bundle
 
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.MOrderCarFragment
+import com.belmeren.rag3fady.merchant.utils.shipmintIdBundelKey
 
 // Opens the order-car screen for the shipment shown in the trip details.
 internal class TripDetailsFragmentOnCreateViewDialogClosure1x1(private val fragment: TripDetailsFragment) : Function0<Unit> {
@@ -12,7 +13,7 @@ internal class TripDetailsFragmentOnCreateViewDialogClosure1x1(private val fragm
         fragment.homeScreenCallBack.openFragment(
             MOrderCarFragment::class.java,
             Bundle().also {
-                it.putString("shipmentId", shipmentId)
+                it.putString(shipmintIdBundelKey, shipmentId)
             }
         )
     }
