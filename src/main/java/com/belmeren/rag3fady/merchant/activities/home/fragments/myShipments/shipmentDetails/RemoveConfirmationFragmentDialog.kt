@@ -34,7 +34,7 @@ class RemoveConfirmationFragmentDialog(
             R.layout.trip_ending_confirmation_layout,
             container,
             false
-        ) as TripEndingConfirmationLayoutBinding
+        )
         rootView = binding.root
 
         if (msg.isEmpty()) {
