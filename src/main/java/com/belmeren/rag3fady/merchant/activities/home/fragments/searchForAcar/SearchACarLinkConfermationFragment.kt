@@ -189,10 +189,10 @@ class SearchACarLinkConfermationFragment : Fragment() {
 
 
 
-        val shipmentType = if (shipmentItem?.get_car_option?.option_en.equals("Tipper", true))
+        val weightUnit = if (shipmentItem?.get_car_option?.option_en.equals("Tipper", true))
             getString(R.string.meter) else getString(R.string.tons)
 
-        binding.shipmintWeightTv.text = String.format(this.getString(R.string.weight_Kg), "${shipmentItem?.shipmentWeight} $shipmentType")
+        binding.shipmintWeightTv.text = String.format(this.getString(R.string.weight_Kg), "${shipmentItem?.shipmentWeight} $weightUnit")
 
 
         binding.shipmintWaitingTimeTv.text =
@@ -233,7 +233,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
             binding.shipmintPriceTv.text = spacialStr
 
         val isShipmentOthers = shipmentItem?.getShipment_specs()?.id == "-1"
-        val shipmentType2 =
+        val shipmentType =
             if (isShipmentOthers) shipmentItem?.shipment_specifiction_others
                 ?: "" else shipmentItem?.getShipment_specs()?.name()
                 ?: ""
@@ -246,7 +246,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
         }
 
         binding.shipmintSpacificationTv.text =
-            Html.fromHtml("<b>${context?.getString(R.string.shipment_type)}</b>\n" + (if (shipmentItem?.shipment_specs.isNullOrEmpty()) "" else shipmentType2))
+            Html.fromHtml("<b>${context?.getString(R.string.shipment_type)}</b>\n" + (if (shipmentItem?.shipment_specs.isNullOrEmpty()) "" else shipmentType))
 
 
 
