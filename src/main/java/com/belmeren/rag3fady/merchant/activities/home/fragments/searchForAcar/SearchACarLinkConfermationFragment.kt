@@ -92,7 +92,7 @@ class SearchACarLinkConfermationFragment : Fragment() {
 
 
             when (TripManager.isValidTripAndShipment(this.tripItem , this.shipmentItem)) {
-                "VALID" -> {
+                TripManager.VALID -> {
                     AddNewShipmentDialog(SearchACarLinkConfermationFragmentOnCreateViewDialogClosure2x1(this))
                         .also {
                             it.carParentType =
@@ -100,27 +100,27 @@ class SearchACarLinkConfermationFragment : Fragment() {
                         }
                         .show(childFragmentManager, "")
                 }
-                "DIFFERENT_DAY" -> {
+                TripManager.DIFFERENT_DAY -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment_day))
                     checkIfNeedToRemove()
                 }
-                "DIFFERENT_FROM_GOVERNRATE" -> {
+                TripManager.DIFFERENT_FROM_GOVERNRATE -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment_from_governrate))
                     checkIfNeedToRemove()
                 }
-                "DIFFERENT_TO_GOVERNRATE" -> {
+                TripManager.DIFFERENT_TO_GOVERNRATE -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment_to_governrate))
                     checkIfNeedToRemove()
                 }
-                "DIFFERENT_CAR" -> {
+                TripManager.DIFFERENT_CAR -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment_car))
                     checkIfNeedToRemove()
                 }
-                "DIFFERENT_TIME" -> {
+                TripManager.DIFFERENT_TIME -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment_time))
                     checkIfNeedToRemove()
                 }
-                "OTHERS" -> {
+                TripManager.OTHERS -> {
                     showNoValidDialog(MerchantApplication.appContext.getString(R.string.not_valid_trip_shipment))
                     checkIfNeedToRemove()
                 }
