@@ -386,7 +386,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
 
 
             override fun setSelectedItem(item: MCreateShipmentDialogItem) {
-                val domain_name = if (car_type_id.equals(orderCarPassengersCar_type_id, true)) {
+                val unit = if (car_type_id.equals(orderCarPassengersCar_type_id, true)) {
                     ""
                 } else if (optionName.equals("Tipper", true)) {
                     context.getString(R.string.meter)
@@ -394,7 +394,7 @@ open class McompleteTheShipmentViewModel : ViewModel() {
                     context.getString(R.string.tons)
                 }
                 shipmentWeightItem = item
-                shipmentWeight.set((item.name() + " " + domain_name).trim())
+                shipmentWeight.set((item.name() + " " + unit).trim())
                 shipmentWeightError.set("")
 
             }
