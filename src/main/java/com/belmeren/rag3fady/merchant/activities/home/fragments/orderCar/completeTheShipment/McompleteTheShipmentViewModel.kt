@@ -890,11 +890,11 @@ open class McompleteTheShipmentViewModel : ViewModel() {
     }
 
     private fun deleteShipment(shipmentToDeleteId: String) {
-        val body4 = MCancalShipment(
+        val cancelShipment = MCancalShipment(
             shipmentToDeleteId
 
         )
-        val request = MCancelShipmentRequest(shipmentRequest = body4)
+        val request = MCancelShipmentRequest(shipmentRequest = cancelShipment)
         val service = NetworkModule.makeRetrofitService()
         val observable = service.cancelShipment(request)
             .subscribeOn(io())
