@@ -87,11 +87,11 @@ lateinit var binding:MorderCarFragmentBinding
     fun openCompleteTheShipment() {
         homeScreenCallBack?.hideBottomNavigation(true)
         if (carType?.car_type_id.equals(orderCarPassengersCar_type_id, true)) {
-            var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
+            var completeTheTripFragment = homeScreenCallBack?.openFragment(
                 MCompleteTheTripFragment::class.java,
                 Bundle()
             )
-            (completeTheShipmentFragment as MCompleteTheTripFragment).callBack = this
+            (completeTheTripFragment as MCompleteTheTripFragment).callBack = this
         } else {
             var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
                 MCompleteTheShipmentFragment::class.java,
@@ -228,11 +228,11 @@ lateinit var binding:MorderCarFragmentBinding
                             bundle.putBoolean(showDialogBundleKey,false)
 
                             if (carModel?.parent_car_type_id.equals(orderCarPassengersCar_type_id, true)) {
-                                var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
+                                var completeTheTripFragment = homeScreenCallBack?.openFragment(
                                     MCompleteTheTripFragment::class.java,
                                     bundle
                                 )
-                                (completeTheShipmentFragment as MCompleteTheTripFragment).callBack = this
+                                (completeTheTripFragment as MCompleteTheTripFragment).callBack = this
                             } else {
 
                                 var completeTheShipmentFragment = homeScreenCallBack?.openFragment(
