@@ -249,13 +249,13 @@ lateinit var binding:MorderCarFragmentBinding
                         var bundle = Bundle()
                         bundle.putSerializable(carTypeLstBundleKey, typesRespons.result.data.car_type as Serializable)
                         bundle.putBoolean(showDialogBundleKey,true)
-                        var carModelFragment =
+                        var carTypeFragment =
                             open_fragment(
                                 MCarTypeFragment::class.java,
                                 R.id.order_care_ly,
                                 bundle
                             )
-                        (carModelFragment as MCarTypeFragment).callBack = this
+                        (carTypeFragment as MCarTypeFragment).callBack = this
                     }
 
                 }
