@@ -36,6 +36,7 @@ import com.belmeren.rag3fady.merchant.utils.carTypeSubTypeLstBundleKey
 import com.belmeren.rag3fady.merchant.utils.carTypeSubTypeScreenTitleBundelKey
 import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
+import com.belmeren.rag3fady.merchant.utils.shipmintIdBundelKey
 import com.belmeren.rag3fady.merchant.utils.showDialogBundleKey
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -175,8 +176,8 @@ lateinit var binding:MorderCarFragmentBinding
         this.binding = DataBindingUtil.inflate(inflater,R.layout.morder_car_fragment,container,false)
 
         rootView = binding.root
-        mShipmentToDelete = if (arguments?.containsKey("shipmentId") == true) {
-            arguments?.getString("shipmentId")
+        mShipmentToDelete = if (arguments?.containsKey(shipmintIdBundelKey) == true) {
+            arguments?.getString(shipmintIdBundelKey)
         } else {
             null
         }
