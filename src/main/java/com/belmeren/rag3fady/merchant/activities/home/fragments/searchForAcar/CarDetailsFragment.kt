@@ -37,7 +37,6 @@ import com.belmeren.rag3fady.merchant.utils.showBottomBar
 import com.squareup.picasso.Picasso
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.io.Serializable
 
 class CarDetailsFragment : Fragment() {
     lateinit var rootView: View
@@ -159,7 +158,7 @@ class CarDetailsFragment : Fragment() {
 
             val bundle = Bundle()
 
-            bundle.putSerializable(searchForCarDetails, tripItem as Serializable?)
+            bundle.putSerializable(searchForCarDetails, tripItem)
 
             (homeScreenCallBack.openFragment(
                 MOrderCarFragment::class.java,
@@ -181,7 +180,7 @@ class CarDetailsFragment : Fragment() {
     internal fun openChooseFragment() {
 
         val bundle = Bundle()
-        bundle.putSerializable(searchForCarDetails, tripItem as Serializable?)
+        bundle.putSerializable(searchForCarDetails, tripItem)
         val chooseShipmentToReserveFragment =
             homeScreenCallBack.openFragment(
                 ChooseShipmentToReserveFragment::class.java,
