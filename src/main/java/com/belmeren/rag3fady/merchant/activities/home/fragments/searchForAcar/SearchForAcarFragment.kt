@@ -33,8 +33,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import java.io.Serializable
-
 class SearchForAcarFragment : Fragment() {
 
     companion object {
@@ -127,7 +125,7 @@ class SearchForAcarFragment : Fragment() {
                             searchCarAdapterCallback{
                             override fun onItemClk(item: MyTrip) {
                                 val bundle = Bundle()
-                                bundle.putSerializable(searchForCarDetails, item as Serializable)
+                                bundle.putSerializable(searchForCarDetails, item)
                                 homeScreenCallBack.addFragment(CarDetailsFragment::class.java, bundle) as CarDetailsFragment
                             }
                         })
