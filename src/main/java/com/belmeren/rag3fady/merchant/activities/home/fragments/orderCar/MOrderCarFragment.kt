@@ -224,7 +224,7 @@ lateinit var binding:MorderCarFragmentBinding
                             var bundle = Bundle()
                             bundle.putSerializable(
                                 searchForCarDetails,
-                                tripDetails as Serializable?
+                                tripDetails
                             )
                             bundle.putBoolean(showDialogBundleKey,false)
 
