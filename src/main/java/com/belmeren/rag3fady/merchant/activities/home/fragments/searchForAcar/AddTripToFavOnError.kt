@@ -7,8 +7,8 @@ package com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar
 import com.GalneZo.rag3fady.utils.Loader
 
 object AddTripToFavOnError : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        p1.stackTrace
+    override fun invoke(e: Throwable) {
+        e.stackTrace
         Loader.hide(null)
     }
 }
