@@ -5,8 +5,8 @@
 package com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar
 
 class EmptyShipmentsHandler(val carDetailsFragment: CarDetailsFragment) :  (Boolean) -> Unit {
-    override  fun invoke(p1: Boolean) {
-        if(p1)
+    override  fun invoke(shipmentsEmpty: Boolean) {
+        if(shipmentsEmpty)
             carDetailsFragment.showEmptyShipmentsDialog()
         else
         carDetailsFragment.openChooseFragment()
