@@ -3,7 +3,7 @@ package com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.comple
 import io.reactivex.disposables.Disposable
 
 internal object McompleteTheShipmentViewModelDeleteShipmentClosure :(Disposable) ->Unit{
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
 
     }
 }

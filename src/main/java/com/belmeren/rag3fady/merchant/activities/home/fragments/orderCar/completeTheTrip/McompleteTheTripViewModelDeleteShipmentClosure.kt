@@ -4,6 +4,6 @@ import io.reactivex.disposables.Disposable
 
 // Subscribe callback for deleting a shipment; nothing happens on subscribe.
 internal object McompleteTheTripViewModelDeleteShipmentClosure : (Disposable)->Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
     }
 }
