@@ -4,6 +4,6 @@ import com.belmeren.rag3fady.merchant.models.createShipment.createShipmentRespon
 
 // Success callback for deleting a shipment; the response is ignored.
 internal object McompleteTheTripViewModelDeleteShipmentClosure3 : (MCreateShipmentResponse) -> Unit {
-    override fun invoke(it: MCreateShipmentResponse) {
+    override fun invoke(response: MCreateShipmentResponse) {
     }
 }
