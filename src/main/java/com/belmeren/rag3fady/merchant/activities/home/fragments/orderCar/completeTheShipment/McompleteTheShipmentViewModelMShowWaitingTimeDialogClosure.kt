@@ -26,11 +26,11 @@ class McompleteTheShipmentViewModelMShowWaitingTimeDialogClosure internal constr
         // entries 1..24 are hours, entries past 24 are counted as days
         for (x in 1..26) {
         suffix = if(x > 24)context.getString(R.string.witing_day)else context.getString(R.string.hours)
-    val items1  = if (x> 24) x -23 else x
+    val count  = if (x> 24) x -23 else x
             items.add(MCreateShipmentDialogItem(
                 x.toString(),
-                ""+ items1+" "+suffix,
-            "" + items1+" "+suffix
+                ""+ count+" "+suffix,
+            "" + count+" "+suffix
             ))
 
         }
