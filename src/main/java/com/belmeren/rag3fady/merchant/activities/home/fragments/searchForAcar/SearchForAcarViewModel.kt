@@ -101,18 +101,18 @@ class SearchForAcarViewModel : ViewModel() {
                                 if (item.car_type_id != "2") {
                                     list.add(item)
                                 }
-                                for (z in item.sub_type!!) {
-                                    if (z.parent_car_type_id == "2") {
+                                for (subType in item.sub_type!!) {
+                                    if (subType.parent_car_type_id == "2") {
                                         list.add(
                                             CarType(
-                                                z.car_type_id,
-                                                z.type_ar,
-                                                z.type_en,
-                                                z.type_key,
-                                                z.parent_car_type_id,
-                                                z.sub_type,
-                                                z.selected,
-                                                z.brand
+                                                subType.car_type_id,
+                                                subType.type_ar,
+                                                subType.type_en,
+                                                subType.type_key,
+                                                subType.parent_car_type_id,
+                                                subType.sub_type,
+                                                subType.selected,
+                                                subType.brand
                                             )
                                         )
                                     }
