@@ -20,18 +20,18 @@ class CarOrderCreatedCallBack(private val carDetailsFragment: CarDetailsFragment
             // this must run while the fragment still has its activity.
             carDetailsFragment.activity!!.supportFragmentManager.popBackStack()
 
-            val mBund1 = Bundle()
+            val bundle = Bundle()
 
             // Both values are stored with putSerializable, so tripItem and MShipment must be
             // Serializable, or saving the arguments fails.
-            mBund1.putSerializable(searchForCarDetails, carDetailsFragment.tripItem)
-            mBund1.putSerializable(searchForCarShipment, shipMentItem)
+            bundle.putSerializable(searchForCarDetails, carDetailsFragment.tripItem)
+            bundle.putSerializable(searchForCarShipment, shipMentItem)
             // The confirmation screen receives removeOnFailed as true on this path.
-            mBund1.putBoolean(removeOnFailed, true)
+            bundle.putBoolean(removeOnFailed, true)
 
             (carDetailsFragment.homeScreenCallBack.openFragment(
                     SearchACarLinkConfermationFragment::class.java,
-                    mBund1
+                    bundle
             ) as SearchACarLinkConfermationFragment)
         }
     }
