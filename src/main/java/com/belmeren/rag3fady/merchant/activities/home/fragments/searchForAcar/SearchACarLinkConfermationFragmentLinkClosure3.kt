@@ -8,9 +8,9 @@ import com.belmeren.rag3fady.merchant.MerchantApplication
 import com.belmeren.rag3fady.merchant.R
 
 object SearchACarLinkConfermationFragmentLinkClosure3 : (Throwable) -> Unit {
-    override fun invoke(thrwbl: Throwable) {
-        val stackTrace = thrwbl.stackTrace
-        FirebaseCrashlytics.getInstance().recordException(thrwbl)
+    override fun invoke(e: Throwable) {
+        val stackTrace = e.stackTrace
+        FirebaseCrashlytics.getInstance().recordException(e)
         Loader.hide(null)
         Toast.makeText(
             MerchantApplication.appContext,
