@@ -138,10 +138,10 @@ class SearchForAcarFragment : Fragment() {
                     } else binding.emptyView.visibility = View.VISIBLE
                 }
                 else  binding.emptyView.visibility = View.VISIBLE
-            }, { thrwbl ->
+            }, { e ->
                 binding.emptyView.visibility = View.VISIBLE
-                FirebaseCrashlytics.getInstance().recordException(thrwbl)
-                val stackTrace = thrwbl.stackTrace
+                FirebaseCrashlytics.getInstance().recordException(e)
+                val stackTrace = e.stackTrace
                 Loader.hide(skeleton)
                 Toast.makeText(MerchantApplication.appContext, R.string.emptyMessageFromServer, Toast.LENGTH_LONG)
                     .show()
