@@ -32,6 +32,7 @@ import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
 import com.belmeren.rag3fady.merchant.utils.profileLockup
 import com.belmeren.rag3fady.merchant.utils.imagesBaseUrl
+import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.showBottomBar
 import com.squareup.picasso.Picasso
@@ -292,7 +293,7 @@ class CarDetailsFragment : Fragment() {
 
 
         binding.tripCareTypeTv.text =
-            if (tripItem?.get_car_type?.parent_car_type_id == "1") carType + " - " + tripItem?.getCarBrandNameWithModel()
+            if (tripItem?.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id) carType + " - " + tripItem?.getCarBrandNameWithModel()
             else carType + " " + carOption
 
         binding.tripWaitingTimeTv.text = String.format(
