@@ -24,6 +24,7 @@ import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavou
 import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavouriteTripShipmentData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.DATE_FORMAT
+import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -66,7 +67,7 @@ class SearchForAcarTripsLstAdapter(
         val carOption = tripItem.get_trip_car?.car_option
         val carOptionWithPrefix = if (tripItem.get_trip_car != null && carOption != null && carOption.parentOption != null)  "- " + carOption.parentOption  else ""
 
-        holder.shipmint_care_type_tv.text = if(tripItem.get_car_type?.parent_car_type_id == "1")
+        holder.shipmint_care_type_tv.text = if(tripItem.get_car_type?.parent_car_type_id == orderCarPassengersCar_type_id)
              "$carLabel - ${tripItem.getCarBrandNameWithModel()}"
         else
              "$carLabel $carOptionWithPrefix"
