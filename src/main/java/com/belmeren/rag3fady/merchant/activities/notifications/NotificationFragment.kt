@@ -102,15 +102,15 @@ class NotificationFragment : Fragment() {
         binding.backBtn?.setOnClickListener { callBack.openFragment(MHomeFragment::class.java, Bundle()) }
         // The lambda receives the tapped notification item, whose screen_id picks the branch and
         // whose data_id identifies the record to load.
-        adapter = NotificationsAdapter { screenId ->
+        adapter = NotificationsAdapter { notification ->
 
-            when (screenId.screen_id.toIntOrNull()) {
+            when (notification.screen_id.toIntOrNull()) {
                 SCREEN_LINKED_TRIPS -> {
                     // TripManager reports progress through the first callback, which drives the
                     // global loader on the application context, and passes the trip or null to the
                     // second callback.
                     TripManager.getTripDetails(
-                        screenId.data_id, { loading ->
+                        notification.data_id, { loading ->
                             if (loading) {
                                 Loader.show(
                                     MerchantApplication.appContext,
@@ -126,7 +126,7 @@ class NotificationFragment : Fragment() {
                                 // example, a paid trip with the flag false opens tracking until
                                 // moreThanOneHourPassed turns true, and from then on it opens the
                                 // receipt.
-                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || screenId.moreThanOneHourPassed())) {
+                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || notification.moreThanOneHourPassed())) {
                                     callBack.openFragment(
                                         TripReceipt::class.java,
                                         Bundle().apply {
@@ -159,7 +159,7 @@ class NotificationFragment : Fragment() {
                 // A null recommended trip only shows an error toast. Otherwise the trip is passed
                 // to CarDetailsFragment.
                 SCREEN_RECOMMENDATION -> {
-                    TripManager.getRecommendedTripDetails(screenId.data_id, { loading ->
+                    TripManager.getRecommendedTripDetails(notification.data_id, { loading ->
                         if (loading) {
                             Loader.show(
                                 MerchantApplication.appContext,
@@ -200,7 +200,7 @@ class NotificationFragment : Fragment() {
                     // The shipment-list endpoint is called with a single-shipment filter built
                     // from data_id, and only the first element of the reply is used.
                     val observable = NetworkModule.makeRetrofitService()
-                        .shipmentLst(AppApiService.ShipmentListRequest(shipmentRequest = AppApiService.SingleShipmenRequest(screenId.data_id)))
+                        .shipmentLst(AppApiService.ShipmentListRequest(shipmentRequest = AppApiService.SingleShipmenRequest(notification.data_id)))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     // The loader is hidden on both success and error. The error path shows nothing
@@ -230,7 +230,7 @@ class NotificationFragment : Fragment() {
                 // branches must be changed together.
                 SCREEN_PAID_TRIP -> {
                     TripManager.getTripDetails(
-                        screenId.data_id, { loading ->
+                        notification.data_id, { loading ->
                             if (loading) {
                                 Loader.show(
                                     MerchantApplication.appContext,
@@ -240,7 +240,7 @@ class NotificationFragment : Fragment() {
                         },
                         { shipment ->
                             if (shipment != null && shipment.status_id != "4") {
-                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || screenId.moreThanOneHourPassed())) {
+                                if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || notification.moreThanOneHourPassed())) {
                                     callBack.openFragment(
                                         TripReceipt::class.java,
                                         Bundle().apply {
