@@ -57,6 +57,7 @@ import com.belmeren.rag3fady.merchant.utils.paidTripStatusID
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.shipmintBundelKey
 import com.belmeren.rag3fady.merchant.utils.showBottomBar
+import com.belmeren.rag3fady.merchant.utils.submittedStatusId
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -119,7 +120,7 @@ class NotificationFragment : Fragment() {
                             } else Loader.hide(null)
                         },
                         { shipment ->
-                            if (shipment != null && shipment.status_id != "4") {
+                            if (shipment != null && shipment.status_id != submittedStatusId) {
                                 // The receipt opens only for a paid status plus either a finished
                                 // paid waiting time or a true moreThanOneHourPassed on the
                                 // notification. A null get_match_trip counts as not finished. For
@@ -239,7 +240,7 @@ class NotificationFragment : Fragment() {
                             } else Loader.hide(null)
                         },
                         { shipment ->
-                            if (shipment != null && shipment.status_id != "4") {
+                            if (shipment != null && shipment.status_id != submittedStatusId) {
                                 if (shipment.status_id == paidTripStatusID && (shipment.get_match_trip?.isPaidWaitingTimeFinished() == true || notification.moreThanOneHourPassed())) {
                                     callBack.openFragment(
                                         TripReceipt::class.java,
@@ -294,7 +295,7 @@ class NotificationFragment : Fragment() {
     internal fun openTackTrip(trip: LinkedShipment) {
         val bundel = Bundle()
         bundel.putSerializable(linkedMyTripBundelKey, trip)
-        if (trip.get_car_type?.parent_car_type_id != "1")
+        if (trip.get_car_type?.parent_car_type_id != orderCarPassengersCar_type_id)
             callBack.openFragment(FreightTrackFragment::class.java, bundel)
         else
             callBack.openFragment(PassengersTrackFragment::class.java, bundel)
