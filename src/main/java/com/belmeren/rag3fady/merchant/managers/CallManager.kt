@@ -104,10 +104,10 @@ object CallManager {
             ActivityCompat.requestPermissions(context, arrayOf(permissionToCall), 1)
             return
         }
-        val dd = DClientInfoManager.userData
-        if (dd != null) {
+        val userData = DClientInfoManager.userData
+        if (userData != null) {
             val customerCall = CustomerCall(
-                dd.phone, dd.user_type_id,
+                userData.phone, userData.user_type_id,
                 if (moreThanTwoHours) TYPE_CALL_PEER_REGARDING_ORDER_MORE_THAN_TWO_HOURS else TYPE_CALL_PEER_REGARDING_ORDER_LESS_THAN_TWO_HOURS,
                 tripId,
                 shipmentId, tripShipmentId, targetUserId
@@ -165,10 +165,10 @@ object CallManager {
             CallManager.callGeneral(context)
             return
         }
-        val dd = DClientInfoManager.userData
-        if (dd != null) {
+        val userData = DClientInfoManager.userData
+        if (userData != null) {
             val customerCall = CustomerCall(
-                dd.phone, dd.user_type_id, TYPE_CALL_CENTER, tripId, shipmentId, tripShipmentId
+                userData.phone, userData.user_type_id, TYPE_CALL_CENTER, tripId, shipmentId, tripShipmentId
             )
             val request = AddCallRequest(
                 call = customerCall
@@ -217,10 +217,10 @@ object CallManager {
             ActivityCompat.requestPermissions(context, arrayOf(permissionToCall), 1)
             return
         }
-        val dd = DClientInfoManager.userData
-        if (dd != null) {
+        val userData = DClientInfoManager.userData
+        if (userData != null) {
             val customerCall = CustomerCall(
-                dd.phone, dd.user_type_id, TYPE_CALL_GENERIC, "", "", ""
+                userData.phone, userData.user_type_id, TYPE_CALL_GENERIC, "", "", ""
             )
             val request = AddCallRequest(
                 call = customerCall
