@@ -108,10 +108,10 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
                 viewBinding.pinview.value.toString()
             )
         )
-        val request2 = retrofit.checkcode(request)
+        val observable = retrofit.checkcode(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        request2.subscribe({ it ->
+        observable.subscribe({ it ->
             Loader.hide(null)
             if (it.result.success) {
                 //go to forgot password
@@ -146,10 +146,10 @@ class ForgotPasswordVerificationActivity : BaseActivity() {
                 merchantUserTypeId
             )
         )
-        val request2 = retrofit.sendcode(request)
+        val observable = retrofit.sendcode(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        request2.subscribe({ it ->
+        observable.subscribe({ it ->
             startTimer()
 
             Loader.hide(null)
