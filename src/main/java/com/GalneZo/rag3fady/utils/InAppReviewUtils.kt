@@ -13,9 +13,9 @@ fun activateAppReview(activity: Activity){
         val manager = ReviewManagerFactory.create(activity.applicationContext)
         val request: Task<ReviewInfo> = manager.requestReviewFlow()
 
-        request.addOnCompleteListener { request2 ->
-            if (request2.isSuccessful) {
-                val reviewInfo: ReviewInfo = request2.result
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val reviewInfo: ReviewInfo = task.result
                 val flow: Task<Void> = manager.launchReviewFlow(activity, reviewInfo)
                 flow.addOnCompleteListener { _ ->
                     AppPreferencesDataController.saveValue(activity.applicationContext, "AppRateTimes", ++rateTimes)
