@@ -193,7 +193,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         ZohoSalesIQ.Chat.open(this)
     }
 
-    fun open_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle?): Fragment {
+    fun open_fragment(fragmentClass: Class<*>, tag: String, bundle: Bundle?): Fragment {
         var fragment: Fragment? = null
         try {
             fragment = fragmentClass.newInstance() as Fragment
@@ -207,14 +207,14 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         }
         val transaction = supportFragmentManager.beginTransaction()
         if (fragment != null) {
-            transaction.replace(R.id.home_container_fl, fragment, screenId)
+            transaction.replace(R.id.home_container_fl, fragment, tag)
         }
         transaction.addToBackStack(getTimeStamp())
         transaction.commitAllowingStateLoss()
         return fragment!!
     }
 
-    fun add_fragment(fragmentClass: Class<*>, screenId: String, bundle: Bundle?): Fragment {
+    fun add_fragment(fragmentClass: Class<*>, tag: String, bundle: Bundle?): Fragment {
         var fragment: Fragment? = null
         try {
             fragment = fragmentClass.newInstance() as Fragment
@@ -228,7 +228,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         }
         val transaction = supportFragmentManager.beginTransaction()
         if (fragment != null) {
-            transaction.add(R.id.home_container_fl, fragment, screenId)
+            transaction.add(R.id.home_container_fl, fragment, tag)
         }
         transaction.addToBackStack(getTimeStamp())
         transaction.commitAllowingStateLoss()
