@@ -283,11 +283,11 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
         // 1: home tab is shown, 2: another bottom tab is shown
         var isHomeFragment = 0
         try {
-            val tag = supportFragmentManager.fragments.last()
-            if (tag is MHomeFragment) {
+            val topFragment = supportFragmentManager.fragments.last()
+            if (topFragment is MHomeFragment) {
                 isHomeFragment = 1
             } else
-                if (tag is NotificationFragment || tag is MFavoritesFragment || tag is MProfileFragment) {
+                if (topFragment is NotificationFragment || topFragment is MFavoritesFragment || topFragment is MProfileFragment) {
                     isHomeFragment = 2
                 }
         } catch (e: Exception) {
