@@ -43,7 +43,6 @@ import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
 import com.belmeren.rag3fady.merchant.utils.showBottomBar
 import com.zoho.commons.ChatComponent
 import com.zoho.salesiqembed.ZohoSalesIQ
-import java.io.Serializable
 
 class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
     lateinit var viewBinding: ActivityMhomeBinding
@@ -110,7 +109,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
                         val bundle = Bundle()
                         bundle.putSerializable(
                             searchForCarDetails,
-                            it as Serializable
+                            it
                         )
                         bundle.putBoolean(
                             showBottomBar,
