@@ -169,7 +169,7 @@ class MHomeActivity : BaseActivity(), MHomeScreenCallBack {
     }
 
     fun checkUserStatus() {
-        if (MerchantApplication.userStatus == 31) {
+        if (MerchantApplication.userStatus == MerchantApplication.USER_SUSPENDED) {
             viewBinding.statusMessageTv.text = getText(R.string.m_account_stopped_message)
             viewBinding.statusMessageTv.setOnClickListener {
                 openChatZoho()
