@@ -79,7 +79,7 @@ object NetworkModule {
                 val request = it.request()
                 return@addInterceptor when (MerchantApplication.userStatus) {
                     // permanently blocked: log out (unless already logging out) and fail every request
-                    30 -> {
+                    MerchantApplication.USER_BLOCKED -> {
                         if (!request.url.encodedPath.contains("logout")){
                             Handler(Looper.getMainLooper()).post {
                                 Toast.makeText(MerchantApplication.appContext, R.string.user_blocked, Toast.LENGTH_SHORT).show()
@@ -93,7 +93,7 @@ object NetworkModule {
                         Response.Builder().protocol(Protocol.HTTP_1_1).code(200).request(request).message("").body("{\"result\":{\"success\":false,\"message\":\"\u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0645\u062d\u0638\u0648\u0631 \u0646\u0647\u0627\u0626\u064a\u0627\u0651\u0651\"}}".toResponseBody("application/json".toMediaTypeOrNull())).build()
                     }
                     // temporarily suspended: only the calls in suspendedApis are refused
-                    31 -> {
+                    MerchantApplication.USER_SUSPENDED -> {
                         checkRequestAndProceed(it, request)
                     }
                     else -> it.proceed(request)
