@@ -426,10 +426,9 @@ public class MyFawryUtils {
      * comma stays in the second part, and input with no comma throws because indexOf returns -1.
      */
     public static String[] parseCurrencyString(String string) {
-        String[] strArr = new String[]{string.substring(0,
+        return new String[]{string.substring(0,
                 string.indexOf(",")), string.substring(string.indexOf(",") + 1,
                 string.length())};
-        return strArr;
     }
 
     /**
