@@ -45,7 +45,7 @@ data class LinkedShipmentTrip(
 
     fun isTripTimeMoreThanTwoHours(): Boolean {
         val today = Calendar.getInstance().time
-        val temp = FPDateUtil.getStrToDate(
+        val diff = FPDateUtil.getStrToDate(
             trip?.trip_date ?: "",
             "yyyy-MM-dd HH:mm:ss"
         ).time - today.time
@@ -53,7 +53,6 @@ data class LinkedShipmentTrip(
         val minutes: Long = 1000 * 60
         val hours: Long = minutes * 60
         val days: Long = hours * 24
-        val diff = temp
         val daysInt = (diff / days).toInt()
         val hoursInt = (diff % days / hours).toInt()
         val minutesInt = (diff % days % hours / minutes).toInt()
@@ -65,7 +64,7 @@ data class LinkedShipmentTrip(
 
     fun isTripTimeMoreThanTwelveHours(): Boolean {
         val today = Calendar.getInstance().time
-        val temp = FPDateUtil.getStrToDate(
+        val diff = FPDateUtil.getStrToDate(
             trip?.trip_date ?: "",
             "yyyy-MM-dd HH:mm:ss"
         ).time - today.time
@@ -73,7 +72,6 @@ data class LinkedShipmentTrip(
         val minutes: Long = 1000 * 60
         val hours: Long = minutes * 60
         val days: Long = hours * 24
-        val diff = temp
         val daysInt = (diff / days).toInt()
         val hoursInt = (diff % days / hours).toInt()
         val minutesInt = (diff % days % hours / minutes).toInt()
@@ -85,7 +83,7 @@ data class LinkedShipmentTrip(
 
     fun isTripTimeBetweenTwoAndTwelveHours(): Boolean {
         val today = Calendar.getInstance().time
-        val temp = FPDateUtil.getStrToDate(
+        val diff = FPDateUtil.getStrToDate(
             trip?.trip_date ?: "",
             "yyyy-MM-dd HH:mm:ss"
         ).time - today.time
@@ -93,7 +91,6 @@ data class LinkedShipmentTrip(
         val minutes: Long = 1000 * 60
         val hours: Long = minutes * 60
         val days: Long = hours * 24
-        val diff = temp
         val daysInt = (diff / days).toInt()
         val hoursInt = (diff % days / hours).toInt()
         val minutesInt = (diff % days % hours / minutes).toInt()
