@@ -3,6 +3,7 @@ package com.belmeren.rag3fady.merchant.models.linkedShipments
 import com.GalneZo.rag3fady.model.myTrip.MyTrip
 import com.GalneZo.rag3fady.model.myTrip.TripStatus
 import com.GalneZo.rag3fady.utils.FPDateUtil
+import com.belmeren.rag3fady.merchant.utils.settldTrip
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -118,7 +119,7 @@ data class LinkedShipmentTrip(
     }
 
     fun isSettledTrip(): Boolean {
-        if (status_id.equals("19", true))
+        if (status_id.equals(settldTrip, true))
             return true
 
         return false
