@@ -73,8 +73,7 @@ override fun onStart() {
                     WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.MATCH_PARENT
             )
-            val window1: Window? = dialog.getWindow()
-            window1!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
     } catch (e: Exception) {
     }
