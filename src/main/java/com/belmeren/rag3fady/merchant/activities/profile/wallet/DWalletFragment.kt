@@ -65,7 +65,7 @@ class DWalletFragment : Fragment() {
 
         // Built with an empty lambda so the list has an adapter while the skeleton shows. A new
         // adapter replaces it when the request succeeds.
-        adapter = TransactionsAdapter { } as TransactionsAdapter?
+        adapter = TransactionsAdapter { }
 
         viewBinding.transactionRv.apply {
             layoutManager = LinearLayoutManager(appContext)
@@ -194,7 +194,7 @@ class DWalletFragment : Fragment() {
 
                         // Each success builds and attaches a new adapter, so items from an earlier
                         // load are not carried over.
-                        adapter = TransactionsAdapter { } as TransactionsAdapter?
+                        adapter = TransactionsAdapter { }
 
                         viewBinding.transactionRv.apply {
                             layoutManager = LinearLayoutManager(appContext)
