@@ -6,7 +6,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.WindowManager
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.GalneZo.rag3fady.ConnectionLiveData
 import com.GalneZo.rag3fady.LibConfig
@@ -90,7 +89,7 @@ abstract class BaseActivity : LocalizationActivity() {
     private fun initNetworkListener() {
         val liveData = ConnectionLiveData(this)
 
-        liveData.observe(this as LifecycleOwner, Observer { isConnectedNet ->
+        liveData.observe(this, Observer { isConnectedNet ->
             isConnected = isConnectedNet
             if (!isConnectedNet && !activityName().equals("net")) {
                 startActivity(Intent(this, NoNetActivity::class.java))
