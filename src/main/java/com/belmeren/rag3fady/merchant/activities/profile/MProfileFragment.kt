@@ -105,8 +105,8 @@ class MProfileFragment : Fragment() {
         dialog.setCancelable(true)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.help_center_layout)
-        val callSupport: View = dialog.findViewById<View>(R.id.callSupport) as View
-        val chatOptions: View = dialog.findViewById<View>(R.id.chat_with_rageaFady) as View
+        val callSupport: View = dialog.findViewById<View>(R.id.callSupport)
+        val chatOptions: View = dialog.findViewById<View>(R.id.chat_with_rageaFady)
         callSupport.setOnClickListener(View.OnClickListener {
             CallManager.callGeneral(requireActivity())
             dialog?.dismiss()
