@@ -19,7 +19,7 @@ class MSubTypeCarTypeRCAdapter(
     class CarOprionsViewHolder (v: View) : RecyclerView.ViewHolder(v){
         var v=v
         var title_btn=v.findViewById<View>(R.id.title_btn) as AppCompatButton
-        var line_sparator=v.findViewById<View>(R.id.line_sparator) as View
+        var line_sparator=v.findViewById<View>(R.id.line_sparator)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):CarOprionsViewHolder {
