@@ -173,7 +173,7 @@ class MProfileDetailsFragment : Fragment() {
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
-                    ), 101
+                    ), REQUEST_WRITE_PERMISSION
                 )
             }
         } else {
@@ -284,7 +284,7 @@ class MProfileDetailsFragment : Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_WRITE_PERMISSION) {
             if (grantResults.isNotEmpty()  && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 pickImageFromLocal()
             } else {
