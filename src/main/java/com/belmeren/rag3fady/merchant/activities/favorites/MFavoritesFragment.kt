@@ -37,6 +37,7 @@ import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavou
 import com.belmeren.rag3fady.merchant.models.markTripAsFavourite.markTripAsFavouriteTripShipmentData
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.searchForCarDetails
+import com.belmeren.rag3fady.merchant.utils.submittedStatusId
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -138,7 +139,7 @@ class MFavoritesFragment : Fragment(){
                     CarDetailsFragment::class.java, bundle) as CarDetailsFragment
             }){
                 // only trips with status "4" may be removed from favorites
-                if (it.status_id.equals("4"))
+                if (it.status_id.equals(submittedStatusId))
                     showUnFavoriteConfirmation(it)
                 else
                     showUnableToUnFavoriteDialog()
