@@ -39,6 +39,7 @@ import com.belmeren.rag3fady.merchant.models.linkedShipments.TripWeight
 import com.belmeren.rag3fady.merchant.network.NetworkModule
 import com.belmeren.rag3fady.merchant.utils.closeOnBack
 import com.belmeren.rag3fady.merchant.utils.linkedMyTripBundelKey
+import com.belmeren.rag3fady.merchant.utils.orderCarPassengersCar_type_id
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.math.BigDecimal
@@ -177,7 +178,7 @@ class TripReceipt : Fragment() {
                     )
                 }"
 
-                binding.tripType?.text = if (tripItem?.get_car_type?.parent_car_type_id.equals("1", true)) {
+                binding.tripType?.text = if (tripItem?.get_car_type?.parent_car_type_id.equals(orderCarPassengersCar_type_id, true)) {
                         binding.weightFareId?.visibility = View.GONE
                         binding.weightAmount?.visibility = View.GONE
                         binding.tripFareId?.text = MerchantApplication.appContext.getString(
