@@ -54,7 +54,7 @@ public class FawrySdk {
     public static final int CARD_TOKENIZER_MODE = 2;
     /**
      * 0 means no initializer has run or resetFawrySDK has cleared it; ParamsValidator switches on
-     * the literals 1 and 2, which must stay equal to PAYMENT_PLUGIN_MODE and CARD_TOKENIZER_MODE.
+     * PAYMENT_PLUGIN_MODE and CARD_TOKENIZER_MODE.
      */
     public static int pluginMode = 0;
 

@@ -31,10 +31,10 @@ public final class ParamsValidator {
         // 1 is payment mode (cart items) and 2 is tokenizer mode (customer data); any other value
         // skips straight to the common checks.
         switch (FawrySdk.pluginMode){
-            case 1:
+            case FawrySdk.PAYMENT_PLUGIN_MODE:
                 validateCartItems();
                 break;
-            case 2:
+            case FawrySdk.CARD_TOKENIZER_MODE:
                 validateCustomerData();
                 break;
         }
