@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.selvetor.android.fawryplugin.Plugininterfacing.FawrySdk;
 import com.selvetor.android.fawryplugin.R;
+import com.selvetor.android.fawryplugin.managers.FawryPluginAppClass;
 import com.selvetor.android.fawryplugin.managers.FinancialTrxManager;
 import com.selvetor.android.fawryplugin.models.AnonymousPayResponse;
 import com.selvetor.android.fawryplugin.models.BillUploadResponse;
@@ -259,11 +260,11 @@ public class ReceiptFragment extends BaseFragment
 				}
 
 				if (statusCode == 200) {
-					intent.putExtra("request_result", 200);
+					intent.putExtra("request_result", FawryPluginAppClass.SUCCESS_CODE);
 					intent.putExtra("trx_id", transId);
 					intent.putExtra("expiry_date_key", expiryDate); // long
 				} else {
-					intent.putExtra("request_result", 199);
+					intent.putExtra("request_result", FawryPluginAppClass.FAILURE_CODE);
 					intent.putExtra("error_message", errorMessage);
 				}
 				intent.putExtra("custom_param", getActivity().getIntent().getSerializableExtra("custom_param"));
@@ -327,13 +328,13 @@ public class ReceiptFragment extends BaseFragment
 		}
 
 		if (statusCode == 200) {
-			intent.putExtra("request_result", 200);
+			intent.putExtra("request_result", FawryPluginAppClass.SUCCESS_CODE);
 			intent.putExtra("trx_id", getRefNumber());
 			intent.putExtra("expiry_date_key", getExpiryDate()); // long
 			intent.putExtra("custom_param", getActivity().getIntent().getSerializableExtra("custom_param"));
 			FawrySdk.fawrySdkCallback.paymentOperationSuccess(getRefNumber(), intent.getExtras());
 		} else {
-			intent.putExtra("request_result", 199);
+			intent.putExtra("request_result", FawryPluginAppClass.FAILURE_CODE);
 			intent.putExtra("error_message", getErrorMessage());
 			intent.putExtra("custom_param", getActivity().getIntent().getSerializableExtra("custom_param"));
 			FawrySdk.fawrySdkCallback.paymentOperationFailure(getErrorMessage(), intent.getExtras());
