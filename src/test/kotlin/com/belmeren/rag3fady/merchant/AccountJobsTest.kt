@@ -112,6 +112,10 @@ class AccountJobsTest : AppTest() {
         verification.viewBinding.pinview.setText(code)
 
         val reset = follow<ForgotPasswordResetPasswordActivity>()
+        shadowOf(verification).receiveResult(reset.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(verification.isFinishing)
+        shadowOf(enter).receiveResult(verification.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(enter.isFinishing)
         reset.viewBinding.passwordEd.setText("87654321")
         reset.viewBinding.confirmPasswordEd.setText("87654321")
         reset.viewBinding.createBtn.performClick()
