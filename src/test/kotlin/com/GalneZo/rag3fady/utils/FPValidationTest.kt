@@ -4,13 +4,15 @@ import android.app.Application
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
-/** The account screens' rules: Egyptian mobile numbers, password length and its confirmation. */
+/** The account screens' rules: Egyptian mobile numbers, password length and its confirmation, the age of eighteen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FPValidationTest {
@@ -32,5 +34,16 @@ class FPValidationTest {
         assertEquals(false, FPValidation.ConfirmPassword(field("12345678"), confirm, "bad"))
         assertNotNull(confirm.error)
         assertEquals(true, FPValidation.ConfirmPassword(field("12345678"), field(" 12345678"), "bad"))
+    }
+
+    @Test
+    fun birthDatesMustBeAtLeastEighteenYearsAgo() {
+        fun yearsAgo(years: Int) = Calendar.getInstance().apply { add(Calendar.YEAR, -years) }.time
+        val young = field("")
+        assertEquals(false, FPValidation.isValidBirthDate(yearsAgo(10), "bad", young))
+        assertNotNull(young.error)
+        val adult = field("")
+        assertEquals(true, FPValidation.isValidBirthDate(yearsAgo(30), "bad", adult))
+        assertNull(adult.error)
     }
 }
