@@ -13,12 +13,14 @@ import com.GalneZo.rag3fady.model.AppRequestMetaData
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
 import com.GalneZo.rag3fady.model.login.request.LoginUserData
 import com.GalneZo.rag3fady.utils.FPLanguageUtil
+import com.belmeren.rag3fady.merchant.activities.home.ForbiddenMessageFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.MHomeActivity
 import com.belmeren.rag3fady.merchant.activities.home.fragments.MHomeFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.MyShipmentsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.MShipmentDetailsFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.shipmentDetails.RemoveConfirmationFragmentDialog
 import com.belmeren.rag3fady.merchant.activities.home.fragments.myShipments.tripDetails.TripDetailsFragment
+import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.carModel.McarModelFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleateChipmentDialogFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MCompleteTheShipmentFragment
 import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment.MDateTimeDialogFragment
@@ -203,6 +205,23 @@ class OrderingJobsTest : AppTest() {
         val created = create(form.createBtn, dialogs)
         assertEquals(listOf("11", "5", "1", "7", "2", "1"), with(created) { listOf(car_type_id, car_option_id, city_from_id, city_to_id, cars_number, insurance) })
         assertEquals(form.viewModel!!.serverDateFormat + ":00", created.trip_date)
+    }
+
+    @Test
+    fun lightCargoTypeFollowsTheLightCargoFlag() {
+        val activeCars = FirebaseDatabase.getInstance().getReference("ActiveCars")
+        activeCars.setValue(mapOf("heavyCargo" to false, "lightCargo" to true, "passengers" to true))
+        (top() as MHomeFragment).binding.orderCareLy.performClick()
+        tapCar(t("نصف نقل", "Half truck"))
+        val models = screen<McarModelFragment>()
+
+        home.listener.onClk(MHomeBottomNavigatorItem(0, "", 0, 0, true)) // the bottom bar's home tab
+        waitUntil { top() is MHomeFragment }
+        activeCars.setValue(mapOf("heavyCargo" to true, "lightCargo" to false, "passengers" to true))
+        (top() as MHomeFragment).binding.orderCareLy.performClick()
+        waitUntil { !models.isAdded }
+        tapCar(t("نصف نقل", "Half truck"))
+        dialogIn<ForbiddenMessageFragmentDialog>(home.supportFragmentManager)
     }
 
 
