@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.selvetor.android.fawryplugin.Plugininterfacing.FawrySdk
 import com.selvetor.android.fawryplugin.example.ExamplePaymentActivity
 import com.selvetor.android.fawryplugin.interfaces.FawrySdkCallback
@@ -21,10 +22,12 @@ import com.selvetor.android.fawryplugin.models.PaymentMethod
 import com.selvetor.android.fawryplugin.utils.UiUtils
 import com.selvetor.android.fawryplugin.views.activities.CardTokenizationActivity
 import com.selvetor.android.fawryplugin.views.activities.FawryPaymentActivity
+import com.selvetor.android.fawryplugin.views.dialogs.CustomChooserListDialog
 import com.selvetor.android.fawryplugin.views.fragments.ConfirmationFragment
 import com.selvetor.android.fawryplugin.views.fragments.CustomerDataFragment
 import com.selvetor.android.fawryplugin.views.fragments.PaymentFragment
 import com.selvetor.android.fawryplugin.views.fragments.ReceiptFragment
+import com.selvetor.android.fawryplugin.views.fragments.ShippingFragment
 import com.selvetor.paymentserver.PaymentServerStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +40,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import javax.net.ssl.HttpsURLConnection
 
@@ -75,6 +81,9 @@ class PaymentPluginTest {
 
     private fun <T : View> find(activity: Activity, id: Int): T = UiUtils.getCurrentFragment(activity).view!!.findViewById<T>(id)!!
 
+    /** The expiry of a card that runs out at the end of this month, as typed (MMyy). */
+    private fun thisMonth() = SimpleDateFormat("MMyy", Locale.ENGLISH).format(Date())
+
     @Test
     fun paysAtAnOutletFromCartToReceipt() {
         val host = Robolectric.buildActivity(ExamplePaymentActivity::class.java, Intent()
@@ -107,6 +116,65 @@ class PaymentPluginTest {
         assertEquals("Reference $reference", hostText.text.toString())
     }
 
+    /** Opens the chooser list of the field and picks its first entry. */
+    private fun pickFirst(activity: Activity, field: Int) {
+        val before = ShadowDialog.getLatestDialog()
+        find<View>(activity, field).performClick()
+        var first: View? = null
+        awaitMain {
+            val chooser = ShadowDialog.getLatestDialog().takeIf { it !== before && it is CustomChooserListDialog }
+            first = chooser?.findViewById<RecyclerView>(R.id.chooser_recycler_view)?.findViewHolderForAdapterPosition(0)?.itemView
+            first != null
+        }
+        first!!.performClick()
+    }
+
+    private fun shownTotal(activity: Activity): String {
+        val rows = find<ViewGroup>(activity, R.id.cost_table_view)
+        val last = rows.getChildAt(rows.childCount - 1) as ViewGroup
+        return last.getChildAt(last.childCount - 1).findViewById<TextView>(R.id.amount_value_text_view)!!.text.toString()
+    }
+
+    @Test
+    fun switchingBackToACardDropsTheDeliveryFeeAndTakesACardExpiringThisMonth() {
+        val shippingMerchant = "TEST-" + UUID.randomUUID()
+        server.registerMerchant(shippingMerchant, PaymentServerStandIn.MerchantSettings().apply { shippingMandatory = true }
+                .addPaymentMethod(PaymentMethod.PAY_AT_DELIVERY, "Cash on delivery", 0.0, 0.0, 0.0, 0.0)
+                .addPaymentMethod(PaymentMethod.PAY_USING_CREDIT_CARD, "Card", 0.0, 2.5, 1.0, 3.0))
+        val host = Robolectric.buildActivity(ExamplePaymentActivity::class.java, Intent()
+                .putExtra(ExamplePaymentActivity.EXTRA_SERVER_URL, server.baseUrl())
+                .putExtra(ExamplePaymentActivity.EXTRA_MERCHANT_ID, shippingMerchant)).setup().get()
+        val payment = Robolectric.buildActivity(FawryPaymentActivity::class.java,
+                shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+
+        awaitMain { UiUtils.getCurrentFragment(payment) is CustomerDataFragment }
+        find<EditText>(payment, R.id.email_edit_text).setText("buyer@example.com")
+        find<EditText>(payment, R.id.phone_edit_text).setText("01012345678")
+        find<View>(payment, R.id.continue_button).performClick()
+
+        awaitMain { UiUtils.getCurrentFragment(payment) is ShippingFragment }
+        find<EditText>(payment, R.id.receiver_edit_text).setText("Mona Adel")
+        find<EditText>(payment, R.id.address_edit_text).setText("12 Nile Street")
+        for (field in listOf(R.id.governorate_edit_text, R.id.city_edit_text, R.id.area_edit_text, R.id.courier_edit_text, R.id.delivery_type_edit_text)) {
+            pickFirst(payment, field)
+        }
+        find<View>(payment, R.id.continue_button).performClick()
+
+        awaitMain { UiUtils.getCurrentFragment(payment) is PaymentFragment }
+        val fragment = UiUtils.getCurrentFragment(payment) as PaymentFragment
+        val (onDelivery, card) = MerchantManager.getInstance().validMerchantPaymentMethods
+        fragment.onChooserListItemClick(card)
+        val cardTotal = shownTotal(payment)
+        for (method in listOf(onDelivery, card, onDelivery, card)) fragment.onChooserListItemClick(method)
+        assertEquals(cardTotal, shownTotal(payment))
+
+        find<EditText>(payment, R.id.card_number_edit_text).setText("4111111111111111")
+        find<EditText>(payment, R.id.card_expiry_date_edit_text).setText(thisMonth())
+        find<EditText>(payment, R.id.card_cvv_edit_text).setText("123")
+        find<View>(payment, R.id.continue_button).performClick()
+        awaitMain { UiUtils.getCurrentFragment(payment) is ConfirmationFragment }
+    }
+
     @Test
     fun tokenizesACard() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -125,7 +193,7 @@ class PaymentPluginTest {
         val cardNumber = find<EditText>(tokenizer, R.id.card_number_edit_text)
         cardNumber.setText("4111111111111111")
         assertEquals("4111 1111 1111 1111", cardNumber.text.toString())
-        find<EditText>(tokenizer, R.id.card_expiry_date_edit_text).setText("1230")
+        find<EditText>(tokenizer, R.id.card_expiry_date_edit_text).setText(thisMonth())
         find<EditText>(tokenizer, R.id.card_cvv_edit_text).setText("123")
         find<View>(tokenizer, R.id.submit_button).performClick()
 
