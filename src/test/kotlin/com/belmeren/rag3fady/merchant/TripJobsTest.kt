@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -286,6 +287,12 @@ class TripJobsTest : AppTest() {
         assertEquals(listOf(TYPE_CALL_CENTER), listed.filter { it.driver == null }.map { it.call_type_id }) // support's call names no driver
         calls[0].findViewById<View>(R.id.ivCall)!!.performClick()
         assertEquals("tel:$CALL_CENTER_DRIVER", nextCall(home))
+
+        home.onBackPressed()
+        val again = home.waitFor<MyShipmentsFragment>().shipmintRc.rows().first()
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        again.findViewById<View>(R.id.call_history)!!.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.emptyMessageFromServer) }
     }
 
     @Test
