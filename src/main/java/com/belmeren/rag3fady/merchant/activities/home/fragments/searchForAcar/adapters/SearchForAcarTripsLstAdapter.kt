@@ -51,6 +51,7 @@ class SearchForAcarTripsLstAdapter(
 
         holder.road_name_tv.visibility = View.VISIBLE
         try {
+            holder.road_name_tv.text = ""
             tripItem.get_road_name?.let {
                 holder.road_name_tv.text = it.roadName
             }
