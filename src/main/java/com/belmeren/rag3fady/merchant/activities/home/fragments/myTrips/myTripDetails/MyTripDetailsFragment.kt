@@ -195,7 +195,7 @@ class MyTripDetailsFragment : Fragment() {
             if (cancelTripResponse.result.success) {
 
                 homeScreenCallBack.openFragment(MHomeFragment::class.java, Bundle())
-                AppToast.errorToast(context as Activity, getString(R.string.removedSuccessfully))
+                AppToast.infoToast(context as Activity, getString(R.string.removedSuccessfully))
 
             } else {
                 Toast.makeText(appContext, cancelTripResponse.result.message, Toast.LENGTH_LONG).show()
@@ -228,7 +228,7 @@ class MyTripDetailsFragment : Fragment() {
             if (cancelShipmentResponse.result.success) {
 
                 activity?.supportFragmentManager?.popBackStack()
-                AppToast.errorToast(context as Activity, getString(R.string.removedSuccessfully))
+                AppToast.infoToast(context as Activity, getString(R.string.removedSuccessfully))
 
             } else {
                 Toast.makeText(appContext, cancelShipmentResponse.result.message, Toast.LENGTH_LONG).show()
