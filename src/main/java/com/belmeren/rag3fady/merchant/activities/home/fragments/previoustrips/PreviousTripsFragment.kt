@@ -87,6 +87,8 @@ class PreviousTripsFragment : Fragment() {
 
     override fun onDestroyView() {
         tripsDisposable?.dispose()
+        // Detaching the adapter cancels its row countdowns; onCreateView loads a new one.
+        tripsRc.adapter = null
         super.onDestroyView()
     }
 
