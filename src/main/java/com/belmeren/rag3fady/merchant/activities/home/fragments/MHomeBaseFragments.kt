@@ -16,10 +16,10 @@ open class MHomeBaseFragments : Fragment() {
 
 
     /**
-     * screenId becomes the new fragment's tag, and the transaction goes onto the back stack under
+     * tag becomes the new fragment's tag, and the transaction goes onto the back stack under
      * a seconds timestamp, so Back returns to the previous fragment.
      */
-    fun open_fragment(fragmentClass: Class<*>, screenId: String, layout: Int, bundle: Bundle): Fragment {
+    fun open_fragment(fragmentClass: Class<*>, tag: String, layout: Int, bundle: Bundle): Fragment {
         var fr: Fragment? = null
         var fragmentManager: FragmentManager? = null
         try {
@@ -33,7 +33,7 @@ open class MHomeBaseFragments : Fragment() {
 
         val transaction: FragmentTransaction = fragmentManager!!.beginTransaction()
         if (fr != null)
-            transaction.replace(layout, fr, screenId)
+            transaction.replace(layout, fr, tag)
         transaction.addToBackStack(getTimeStamp())
         transaction.commitAllowingStateLoss()
         return fr!!
