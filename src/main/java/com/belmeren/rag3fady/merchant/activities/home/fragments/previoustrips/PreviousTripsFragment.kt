@@ -119,7 +119,7 @@ class PreviousTripsFragment : Fragment() {
                                 }
 
                             })
-                        }
+                        } ?: run { binding.emptyView.visibility = VISIBLE }
 
                     }else{
                         binding.emptyView.visibility = VISIBLE
