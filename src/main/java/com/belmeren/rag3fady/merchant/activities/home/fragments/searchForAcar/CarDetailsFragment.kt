@@ -204,6 +204,21 @@ class CarDetailsFragment : Fragment() {
 
 
     fun addTripToFav(tripId: MyTrip, add: Boolean) {
+        // Reverts the icon to its state before the request
+        val revertIcon = {
+            binding.addFavBtn.setImageDrawable(
+                if (add)
+                    ContextCompat.getDrawable(
+                        MerchantApplication.appContext,
+                        R.drawable.ic_fav
+                    )
+                else
+                    ContextCompat.getDrawable(
+                        MerchantApplication.appContext,
+                        R.drawable.ic_fav_active
+                    )
+            )
+        }
         NetworkModule.makeRetrofitService()
             .markTripAsFavourite(
                 markTripAsFavouriteReuest(
@@ -236,40 +251,16 @@ class CarDetailsFragment : Fragment() {
                         )
                             .show()
 
-                        // Revert the icon to its state before the request
-                        binding.addFavBtn.setImageDrawable(
-                            if (add)
-                                ContextCompat.getDrawable(
-                                    MerchantApplication.appContext,
-                                    R.drawable.ic_fav
-                                )
-                            else
-                                ContextCompat.getDrawable(
-                                    MerchantApplication.appContext,
-                                    R.drawable.ic_fav_active
-                                )
-                        )
+                        revertIcon()
                     }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
-            }, { _ ->
-                Loader.hide(null)
-                // Revert the icon to its state before the request
-                binding.addFavBtn.setImageDrawable(
-                    if (add)
-                        ContextCompat.getDrawable(
-                            MerchantApplication.appContext,
-                            R.drawable.ic_fav
-                        )
-                    else
-                        ContextCompat.getDrawable(
-                            MerchantApplication.appContext,
-                            R.drawable.ic_fav_active
-                        )
-                )
+            }, { e ->
+                AddTripToFavOnError(e)
+                revertIcon()
             })
 
 
