@@ -84,11 +84,11 @@ class PaymentPluginTest {
     /** The expiry of a card that runs out at the end of this month, as typed (MMyy). */
     private fun thisMonth() = SimpleDateFormat("MMyy", Locale.ENGLISH).format(Date())
 
-    @Test
-    fun paysAtAnOutletFromCartToReceipt() {
+    /** Opens the plugin from the example host for [merchant] and passes the customer data step. */
+    private fun startPayment(merchant: String): Pair<ExamplePaymentActivity, FawryPaymentActivity> {
         val host = Robolectric.buildActivity(ExamplePaymentActivity::class.java, Intent()
                 .putExtra(ExamplePaymentActivity.EXTRA_SERVER_URL, server.baseUrl())
-                .putExtra(ExamplePaymentActivity.EXTRA_MERCHANT_ID, merchantCode)).setup().get()
+                .putExtra(ExamplePaymentActivity.EXTRA_MERCHANT_ID, merchant)).setup().get()
         val payment = Robolectric.buildActivity(FawryPaymentActivity::class.java,
                 shadowOf(host).nextStartedActivityForResult.intent).setup().get()
 
@@ -96,6 +96,12 @@ class PaymentPluginTest {
         find<EditText>(payment, R.id.email_edit_text).setText("buyer@example.com")
         find<EditText>(payment, R.id.phone_edit_text).setText("01012345678")
         find<View>(payment, R.id.continue_button).performClick()
+        return host to payment
+    }
+
+    @Test
+    fun paysAtAnOutletFromCartToReceipt() {
+        val (host, payment) = startPayment(merchantCode)
 
         awaitMain { UiUtils.getCurrentFragment(payment) is PaymentFragment }
         val atOutlet = MerchantManager.getInstance().validMerchantPaymentMethods.first { it.type == PaymentMethod.PAY_AT_FAWRY }
@@ -141,16 +147,7 @@ class PaymentPluginTest {
         server.registerMerchant(shippingMerchant, PaymentServerStandIn.MerchantSettings().apply { shippingMandatory = true }
                 .addPaymentMethod(PaymentMethod.PAY_AT_DELIVERY, "Cash on delivery", 0.0, 0.0, 0.0, 0.0)
                 .addPaymentMethod(PaymentMethod.PAY_USING_CREDIT_CARD, "Card", 0.0, 2.5, 1.0, 3.0))
-        val host = Robolectric.buildActivity(ExamplePaymentActivity::class.java, Intent()
-                .putExtra(ExamplePaymentActivity.EXTRA_SERVER_URL, server.baseUrl())
-                .putExtra(ExamplePaymentActivity.EXTRA_MERCHANT_ID, shippingMerchant)).setup().get()
-        val payment = Robolectric.buildActivity(FawryPaymentActivity::class.java,
-                shadowOf(host).nextStartedActivityForResult.intent).setup().get()
-
-        awaitMain { UiUtils.getCurrentFragment(payment) is CustomerDataFragment }
-        find<EditText>(payment, R.id.email_edit_text).setText("buyer@example.com")
-        find<EditText>(payment, R.id.phone_edit_text).setText("01012345678")
-        find<View>(payment, R.id.continue_button).performClick()
+        val (_, payment) = startPayment(shippingMerchant)
 
         awaitMain { UiUtils.getCurrentFragment(payment) is ShippingFragment }
         find<EditText>(payment, R.id.receiver_edit_text).setText("Mona Adel")
