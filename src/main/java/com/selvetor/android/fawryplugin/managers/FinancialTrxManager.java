@@ -255,10 +255,14 @@ public class FinancialTrxManager {
      * @param codFee the cod price
      */
     public void addCODCost(int codFee) {
-        // Each call adds a new cod_fees entry, while getCODCost and resetCODCost act on the first
-        // one only.
-        Cost cost = new Cost(R.string.cost_cod, "cod_fees", codFee);
-        addCost(cost);
+        // Same update-or-add pattern for cod_fees, so the entry that resetCODCost zeroes is reused.
+        Cost codCost = getCODCost();
+        if (codCost != null) {
+            codCost.setValue(codFee);
+        } else {
+            Cost cost = new Cost(R.string.cost_cod, "cod_fees", codFee);
+            addCost(cost);
+        }
     }
 
     public void resetCODCost() {

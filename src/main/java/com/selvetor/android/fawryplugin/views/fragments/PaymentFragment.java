@@ -347,13 +347,8 @@ public class PaymentFragment
             return;
         }
 
-        // Add the COD cost, or reuse the entry a previous selection left, which resetCODCost zeroes.
-        Cost codCost = FinancialTrxManager.getInstance().getCODCost();
-        if (codCost != null) {
-            codCost.setValue(dataModel.getCashOnDeliveryExtraFees());
-        } else {
-            FinancialTrxManager.getInstance().addCODCost(dataModel.getCashOnDeliveryExtraFees());
-        }
+        // Add the COD cost.
+        FinancialTrxManager.getInstance().addCODCost(dataModel.getCashOnDeliveryExtraFees());
 
     }
 
