@@ -8,7 +8,6 @@
  */
 package com.belmeren.rag3fady.merchant.activities.home.fragments.searchForAcar
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
@@ -41,7 +40,7 @@ class MCarTypeDialogFragment : DialogFragment() {
    lateinit var callBack: MCarTypeDialogCallBack
    lateinit var items: ArrayList<CarType>
 /**
- * Must be an Activity, because onActivityCreated casts it to one to read the display metrics.
+ * Context for the list adapter; onActivityCreated reads the display metrics from the host activity.
  */
 lateinit var mContext: Context
 
@@ -88,7 +87,7 @@ lateinit var mContext: Context
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val displayMetrics = DisplayMetrics()
-        (mContext as Activity).windowManager.defaultDisplay.getMetrics(
+        requireActivity().windowManager.defaultDisplay.getMetrics(
                 displayMetrics
         )
         // heightPixels is the height of the default display in pixels.

@@ -1,6 +1,5 @@
 package com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.completeTheShipment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
@@ -86,7 +85,7 @@ class MCompleateChipmentDialogFragment : DialogFragment() {
 
         //setup half sizes
         val displayMetrics=DisplayMetrics()
-       (mContext as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
+       requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         val height=displayMetrics.heightPixels
         binding.viewLinear.layoutParams.height=(height/(1.3)).toInt()
