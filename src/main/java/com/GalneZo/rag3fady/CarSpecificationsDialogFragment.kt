@@ -21,16 +21,17 @@ import com.GalneZo.rag3fady.utils.BaseDialogFragment
  * that belong to [car_type_id] or [parent_car_type_id], plus a free text. [oldSelectedItems] (comma
  * separated ids) and [oldFreeText] are shown as the current choice. Done hands the chosen names
  * and ids to [selectItemsFn] and the text to [freeTextFn]; with [justShow] nothing can be changed.
+ * Restored by the system without its arguments, it shows no groups and changes nothing.
  */
 class CarSpecificationsDialogFragment(
-    val lookups: CarSpecsResponse,
-    val justShow: Boolean,
-    val car_type_id: String,
-    val parent_car_type_id: String,
-    val oldSelectedItems: String,
-    val oldFreeText: String,
-    val selectItemsFn: (text: String, selectedIds: String) -> Unit,
-    val freeTextFn: (String) -> Unit
+    val lookups: CarSpecsResponse = CarSpecsResponse(),
+    val justShow: Boolean = true,
+    val car_type_id: String = "",
+    val parent_car_type_id: String = "",
+    val oldSelectedItems: String = "",
+    val oldFreeText: String = "",
+    val selectItemsFn: (text: String, selectedIds: String) -> Unit = { _, _ -> },
+    val freeTextFn: (String) -> Unit = {}
 ) : BaseDialogFragment() {
 
     private lateinit var binding: AdditinalCarSpecificationsLayoutBinding
