@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.GalneZo.rag3fady.CarSpecificationsDialogFragment
 import com.GalneZo.rag3fady.model.AppRequest
 import com.GalneZo.rag3fady.model.AppRequestMetaData
 import com.GalneZo.rag3fady.model.login.request.LoginRequest
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Ordering, shipments and search jobs, each from the home tab of MHomeActivity with the seeded merchant logged in,
@@ -68,6 +70,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OrderingJobsTest : AppTest() {
 
+    private lateinit var controller: ActivityController<MHomeActivity>
     private lateinit var home: MHomeActivity
 
     @Before
@@ -77,7 +80,8 @@ class OrderingJobsTest : AppTest() {
         ).blockingFirst()
         DClientInfoManager.setClientInfo(response.result.data)
         FirebaseDatabase.getInstance().getReference("ActiveCars").setValue(mapOf("heavyCargo" to true, "lightCargo" to true, "passengers" to true))
-        home = Robolectric.buildActivity(MHomeActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MHomeActivity::class.java).setup()
+        home = controller.get()
         waitUntil { top() is MHomeFragment }
     }
 
@@ -289,6 +293,13 @@ class OrderingJobsTest : AppTest() {
         val before = myShipments().data.first { it!!.shipment_id == freightId }!!
         openShipment(list, freightId)
         val details = screen<MShipmentDetailsFragment>()
+        for ((picker, title) in listOf(details.binding.paymentMethodEd to R.string.paymentMethod, details.binding.requestInsuranceEd to R.string.shipmentDocuments)) {
+            picker.performClick()
+            val dialog = dialogIn<MCompleateChipmentDialogFragment>(home.supportFragmentManager)
+            assertEquals(home.getString(title), dialog.binding.titleTv.text.toString())
+            dialog.binding.cancelBtn.performClick()
+            waitUntil { !dialog.isAdded }
+        }
         details.binding.shipmentSpecificationsEdaddditinal.setText("Fragile pallets")
         details.binding.updeteBtn.performClick()
         dialogIn<ShowPriceDialogDialog>(home.supportFragmentManager).binding.btnWeight.performClick()
@@ -304,6 +315,29 @@ class OrderingJobsTest : AppTest() {
         waitUntil { tripId !in shipmentIds() }
         waitUntil { screen<MyShipmentsFragment>().isResumed }
         assertTrue(freightId in shipmentIds())
+    }
+
+    @Test
+    fun openPickersComeBackWhenTheHomeScreenIsRecreated() {
+        openSearch().binding.carTypeEd.performClick()
+        dialogIn<MCarTypeDialogFragment>(home.supportFragmentManager)
+        controller.recreate()
+        home = controller.get()
+        dialogIn<MCarTypeDialogFragment>(home.supportFragmentManager).binding.cancelBtn.performClick()
+        home.onBackPressed()
+        waitUntil { top() is MHomeFragment }
+
+        val freightId = createShipment("32", "9", "")
+        (top() as MHomeFragment).binding.myShipmentsLy.performClick()
+        openShipment(screen(), freightId)
+        val details = screen<MShipmentDetailsFragment>()
+        details.binding.paymentMethodEd.performClick()
+        details.binding.additionalSpecificationEd.performClick()
+        dialogIn<CarSpecificationsDialogFragment>(home.supportFragmentManager)
+        controller.recreate()
+        home = controller.get()
+        dialogIn<MCompleateChipmentDialogFragment>(home.supportFragmentManager)
+        dialogIn<CarSpecificationsDialogFragment>(home.supportFragmentManager)
     }
 
     /** The search screen's list, and the row of [tripId] opened as the list's own tap does. */

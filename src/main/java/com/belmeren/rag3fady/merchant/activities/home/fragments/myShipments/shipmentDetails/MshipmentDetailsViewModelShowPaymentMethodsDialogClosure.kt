@@ -9,11 +9,11 @@ import com.belmeren.rag3fady.merchant.managers.MLookUpManager
 
 class MshipmentDetailsViewModelShowPaymentMethodsDialogClosure internal constructor(private val context: Context, private val viewModel:MshipmentDetailsViewModel):MCreatChipmaintDialogCallBack {
     override fun getTitle(): String {
-        return context.getString(R.string.shipmentWeight)
+        return context.getString(R.string.paymentMethod)
     }
 
     override fun getSubTitle(): String {
-        return context.getString(R.string.selectShipmentWeightTon)
+        return ""
     }
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {

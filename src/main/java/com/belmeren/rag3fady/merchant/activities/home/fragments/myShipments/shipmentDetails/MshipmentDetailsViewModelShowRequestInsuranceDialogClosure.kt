@@ -8,11 +8,11 @@ import com.belmeren.rag3fady.merchant.activities.home.fragments.orderCar.complet
 
 class MshipmentDetailsViewModelShowRequestInsuranceDialogClosure internal constructor(private val context: Context, private val viewModel:MshipmentDetailsViewModel):MCreatChipmaintDialogCallBack {
     override fun getTitle(): String {
-        return context.getString(R.string.shipmentWeight)
+        return context.getString(R.string.shipmentDocuments)
     }
 
     override fun getSubTitle(): String {
-        return context.getString(R.string.selectShipmentWeightTon)
+        return context.getString(R.string.shipmentDocumentsMsg)
     }
 
     override fun getItems(): ArrayList<MCreateShipmentDialogItem> {
