@@ -53,6 +53,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -335,7 +336,7 @@ class TripJobsTest : AppTest() {
         assertEquals(listOf(R.string.contactCustomer, R.string.tripDetails, R.string.contactSupport).map { home.getString(it) },
             items.map { it.text(R.id.item_title_tv) })
 
-        legacy.requireView().findViewById<View>(R.id.back_btn)!!.performClick()
+        legacy.requireView().findViewById<View>(R.id.map_iv)!!.performClick()
         waitUntil { home.supportFragmentManager.fragments.any { it is MapDialogFragment && it.view != null } }
         val dialog = home.supportFragmentManager.fragments.filterIsInstance<MapDialogFragment>().first()
         val map = map(dialog)
@@ -349,7 +350,9 @@ class TripJobsTest : AppTest() {
         home.waitFor<MyTripDetailsFragment>()
 
         home.onBackPressed()
-        home.onBackPressed()
+        home.waitFor<MTripTrackFragment>().requireView().findViewById<View>(R.id.back_btn)!!.performClick()
+        home.waitFor<FreightTrackFragment>()
+        assertTrue(home.supportFragmentManager.fragments.none { it is MapDialogFragment })
         home.onBackPressed()
         home.waitFor<MyTripsFragment>().tripsRc.trip(bus).performClick()
         home.openFragment(MTripPassengersTrackFragment::class.java, home.waitFor<PassengersTrackFragment>().requireArguments())

@@ -60,6 +60,9 @@ public final class FragmentMtripTrackBinding implements ViewBinding {
   public final TextView loadingGoodsText;
 
   @NonNull
+  public final ImageView mapIv;
+
+  @NonNull
   public final ImageView onMyWayImg;
 
   @NonNull
@@ -90,7 +93,7 @@ public final class FragmentMtripTrackBinding implements ViewBinding {
       @NonNull TextView driverOnResetUnloadingGoods, @NonNull ImageView endTripImg,
       @NonNull View endTripProgress, @NonNull TextView endTripText,
       @NonNull ImageView loadingGoodsImg, @NonNull View loadingGoodsProgress,
-      @NonNull TextView loadingGoodsText, @NonNull ImageView onMyWayImg,
+      @NonNull TextView loadingGoodsText, @NonNull ImageView mapIv, @NonNull ImageView onMyWayImg,
       @NonNull TextView onMyWayText, @NonNull ImageView startTripImg,
       @NonNull View startTripProgress, @NonNull TextView startTripText,
       @NonNull ImageView unloadingGoodsImg, @NonNull View unloadingGoodsProgress,
@@ -109,6 +112,7 @@ public final class FragmentMtripTrackBinding implements ViewBinding {
     this.loadingGoodsImg = loadingGoodsImg;
     this.loadingGoodsProgress = loadingGoodsProgress;
     this.loadingGoodsText = loadingGoodsText;
+    this.mapIv = mapIv;
     this.onMyWayImg = onMyWayImg;
     this.onMyWayText = onMyWayText;
     this.startTripImg = startTripImg;
@@ -223,6 +227,12 @@ public final class FragmentMtripTrackBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.map_iv;
+      ImageView mapIv = ViewBindings.findChildViewById(rootView, id);
+      if (mapIv == null) {
+        break missingId;
+      }
+
       id = R.id.on_my_way_img;
       ImageView onMyWayImg = ViewBindings.findChildViewById(rootView, id);
       if (onMyWayImg == null) {
@@ -274,7 +284,7 @@ public final class FragmentMtripTrackBinding implements ViewBinding {
       return new FragmentMtripTrackBinding((ConstraintLayout) rootView, backBtn, bottomRc,
           driverOnResetEndTrip, driverOnResetLoadingGoods, driverOnResetOnMyWay,
           driverOnResetStartTrip, driverOnResetUnloadingGoods, endTripImg, endTripProgress,
-          endTripText, loadingGoodsImg, loadingGoodsProgress, loadingGoodsText, onMyWayImg,
+          endTripText, loadingGoodsImg, loadingGoodsProgress, loadingGoodsText, mapIv, onMyWayImg,
           onMyWayText, startTripImg, startTripProgress, startTripText, unloadingGoodsImg,
           unloadingGoodsProgress, unloadingGoodsText);
     }

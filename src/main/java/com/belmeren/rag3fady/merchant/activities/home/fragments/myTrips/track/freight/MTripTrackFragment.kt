@@ -112,7 +112,7 @@ class MTripTrackFragment : Fragment() {
         binding.backBtn?.setOnClickListener {
             activity?.onBackPressed()
         }
-        binding.backBtn?.setOnClickListener { openMapDialog() }
+        binding.mapIv?.setOnClickListener { openMapDialog() }
     }
 
     private fun updateUi() {
