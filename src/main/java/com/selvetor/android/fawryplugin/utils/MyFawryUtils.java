@@ -262,9 +262,9 @@ public class MyFawryUtils {
     }
 
     /**
-     * Strips spaces and parentheses, then looks at the last ten characters: if they start with
-     * "01" the result is INTERNATIONAL_CODE plus those ten, e.g. "01 2345 6789" becomes
-     * "20123456789"; otherwise, and for null or empty input, it returns null.
+     * Strips spaces and parentheses, then looks at the last eleven characters: if they start with
+     * "01" the result is INTERNATIONAL_CODE plus those eleven, e.g. "010 1234 5678" becomes
+     * "201012345678"; otherwise, and for null or empty input, it returns null.
      */
     public static String validateMobileNumber(String mobileNumber) {
         if (mobileNumber != null && mobileNumber.length() != 0) {
@@ -273,11 +273,11 @@ public class MyFawryUtils {
             mobileNumber = removeCharacter(mobileNumber, '(');
 
             int numberLength = mobileNumber != null ? mobileNumber.length() : 0;
-            if (numberLength >= 10
-                    && mobileNumber.substring(numberLength - 10,
-                    numberLength - 8).equals("01")) {
+            if (numberLength >= 11
+                    && mobileNumber.substring(numberLength - 11,
+                    numberLength - 9).equals("01")) {
                 mobileNumber = INTERNATIONAL_CODE
-                        + mobileNumber.substring(numberLength - 10);
+                        + mobileNumber.substring(numberLength - 11);
                 return mobileNumber;
             }
             return null;
