@@ -331,6 +331,7 @@ class OrderingJobsTest : AppTest() {
         (top() as MHomeFragment).binding.myShipmentsLy.performClick()
         openShipment(screen(), freightId)
         val details = screen<MShipmentDetailsFragment>()
+        details.binding.tripDateEd.performClick()
         details.binding.paymentMethodEd.performClick()
         details.binding.additionalSpecificationEd.performClick()
         dialogIn<CarSpecificationsDialogFragment>(home.supportFragmentManager)
@@ -338,6 +339,7 @@ class OrderingJobsTest : AppTest() {
         home = controller.get()
         dialogIn<MCompleateChipmentDialogFragment>(home.supportFragmentManager)
         dialogIn<CarSpecificationsDialogFragment>(home.supportFragmentManager)
+        pickDate(home.supportFragmentManager)
     }
 
     /** The search screen's list, and the row of [tripId] opened as the list's own tap does. */

@@ -17,12 +17,13 @@ import java.util.Calendar
 
 /**
  * Date and time picker dialog. With hideTimeBundelKey set to true in the arguments only the date
- * is picked. OK hands the picked values (month 0-based) to callBack.
+ * is picked. OK hands the picked values (month 0-based) to callBack; a dialog restored by the
+ * system has none and only closes.
  */
 class MDateTimeDialogFragment : DialogFragment() {
 
     lateinit var binding: FragmentMdateTimeDialogBinding
-    lateinit var callBack: MDateTimeDialogCallBack
+    var callBack: MDateTimeDialogCallBack? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +40,7 @@ class MDateTimeDialogFragment : DialogFragment() {
         binding.okBtn.setOnClickListener {
             val calendar = Calendar.getInstance()
             calendar.time = binding.datePicker.date
-            callBack.onOkClk(
+            callBack?.onOkClk(
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH),
