@@ -204,10 +204,9 @@ class CarDetailsFragment : Fragment() {
 
 
     fun addTripToFav(tripId: MyTrip, add: Boolean) {
-        // Reverts the icon to its state before the request
-        val revertIcon = {
+        val showFavIcon = { active: Boolean ->
             binding.addFavBtn.setImageDrawable(
-                if (add)
+                if (!active)
                     ContextCompat.getDrawable(
                         MerchantApplication.appContext,
                         R.drawable.ic_fav
@@ -231,18 +230,7 @@ class CarDetailsFragment : Fragment() {
                 Loader.hide(null)
                 try {
                     if (response.result.success)
-                        binding.addFavBtn.setImageDrawable(
-                            if (!add)
-                                ContextCompat.getDrawable(
-                                    MerchantApplication.appContext,
-                                    R.drawable.ic_fav
-                                )
-                            else
-                                ContextCompat.getDrawable(
-                                    MerchantApplication.appContext,
-                                    R.drawable.ic_fav_active
-                                )
-                        )
+                        showFavIcon(add)
                     else {
                         Toast.makeText(
                             MerchantApplication.appContext,
@@ -251,7 +239,8 @@ class CarDetailsFragment : Fragment() {
                         )
                             .show()
 
-                        revertIcon()
+                        // Revert the icon to its state before the request
+                        showFavIcon(!add)
                     }
 
                 } catch (e: Exception) {
@@ -260,7 +249,8 @@ class CarDetailsFragment : Fragment() {
 
             }, { e ->
                 AddTripToFavOnError(e)
-                revertIcon()
+                // Revert the icon to its state before the request
+                showFavIcon(!add)
             })
 
 
